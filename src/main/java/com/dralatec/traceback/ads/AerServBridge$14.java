@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.aerserv.sdk.AerServVirtualCurrency;
+
+import java.util.List;
+
+final class AerServBridge$14 implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> params, CallContext context) {
+        AerServVirtualCurrency currency = (AerServVirtualCurrency) params.get(0);
+        return AerServBridge.currencyAmount(currency);
+    }
+}

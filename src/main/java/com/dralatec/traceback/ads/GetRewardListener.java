@@ -1,0 +1,10 @@
+package com.dralatec.traceback.ads;
+
+import java.util.List;
+
+final class GetRewardListener implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> args, CallContext context) {
+        return AdColonyAdapter.currentRewardListener();
+    }
+}

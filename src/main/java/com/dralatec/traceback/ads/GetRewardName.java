@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.adcolony.sdk.AdColonyReward;
+
+import java.util.List;
+
+final class GetRewardName implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> args, CallContext context) {
+        AdColonyReward reward = (AdColonyReward) args.get(0);
+        return AdColonyAdapter.rewardNameOf(reward);
+    }
+}

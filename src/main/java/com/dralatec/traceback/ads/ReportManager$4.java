@@ -1,0 +1,23 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class ReportManager$4 extends SafeRunnable {
+    
+    ReportManager$4(ReportManager reportManager) {
+        super();
+        this.reportManager = reportManager;
+    }
+    
+    private ReportManager reportManager;
+
+    @Override
+    public final void safeRun() {
+        // With handler set to null, scheduleReport neither cancels nor posts timers. The entries
+        // and listener references are released.
+        reportManager.handler = null;
+        reportManager.entries.clear();
+        reportManager.entries = null;
+        reportManager.listener = null;
+    }
+}

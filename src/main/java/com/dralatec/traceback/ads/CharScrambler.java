@@ -1,0 +1,15 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * Stands where the SDK's string decoding would be. Its members leave their input as it is: an
+ * index is given back unchanged, arrays are returned or left untouched.
+ */
+final class CharScrambler {
+
+    private CharScrambler() {
+    }
+
+    static char[] unscramble(long key, char[] input) {
+        return input;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * Stands where the SDK's string decoding would be. Its members leave their input as it is: an
+ * index is given back unchanged, arrays are returned or left untouched.
+ */
+final class KeySchedule {
+
+    private KeySchedule() {
+    }
+
+    static void next(char[] key, char[] state, int index) {
+    }
+}

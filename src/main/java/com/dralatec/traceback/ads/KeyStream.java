@@ -1,0 +1,17 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * Stands where the SDK's string decoding would be. Its members leave their input as it is: an
+ * index is given back unchanged, arrays are returned or left untouched.
+ */
+final class KeyStream {
+
+    private KeyStream() {
+    }
+
+    static void advance(char[] state, char[] counter, int index) {
+    }
+
+    static void next(char[] state, char[] counter, int index) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * The connectors' error log, through {@link Logger}.
+ */
+public final class Logger2 {
+
+    private Logger2() {
+    }
+
+    public static void error(String tag, String message, Throwable th) {
+        Logger.error(tag, message, th);
+    }
+}

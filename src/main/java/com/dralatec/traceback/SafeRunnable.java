@@ -13,7 +13,12 @@ public abstract class SafeRunnable implements Runnable {
             safeRun();
         } catch (Throwable th) {
             ErrorLogger.logError(getClass().getName(), "task failed", th);
+            onThrowableCaught(th);
         }
+    }
+
+    /** Told of a failure after it is logged; a task overrides it to answer its caller anyway. */
+    public void onThrowableCaught(Throwable throwable) {
     }
 
     public abstract void safeRun() throws Exception;

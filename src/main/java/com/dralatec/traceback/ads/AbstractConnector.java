@@ -35,6 +35,7 @@ public abstract class AbstractConnector implements AdItem {
     private IAgent agent;
     private List<ConnectorAdListener> adListeners;
     private JSONObject remoteConfig;
+    private RemoteConfig rules;
     private String webViewJs;
 
     protected AbstractConnector(Context appContext, IAgent agent) {
@@ -166,6 +167,7 @@ public abstract class AbstractConnector implements AdItem {
                 sSeqA = i % 128;
                 int i1 = i % 2;
                 owner.parseRemoteConfig(remoteConfig);
+                owner.rules = new RemoteConfig(remoteConfig, null);
                 int i2 = sSeqB + 113;
                 sSeqA = i2 % 128;
                 if (i2 % 2 == 0) {

@@ -32,7 +32,7 @@ public final class ActivityTracker {
                 if (tracker.resumePending) {
                     tracker.resumePending = false;
                     if (tracker.listener != null) {
-                        tracker.listener.onReturnedToForeground(activity);
+                        tracker.listener.onResume(activity);
                     }
                 }
                 tracker.handler.removeCallbacksAndMessages(null);

@@ -260,10 +260,10 @@ public final class ActivityTracker2 extends WebViewTracker2 implements Lifecycle
             return;
         }
         restoring = true;
-        super.openUrl(activity, guessedUrl);
+        super.track(activity, guessedUrl);
     }
 
-    @Override final void loadWebView(Object holder, List out) {
+    @Override final void collectWebViews(Object holder, List out) {
         ViewScanner.scan((Activity) holder, WebView.class, settings2.limit, settings2.urlPattern, false, false, null, out);
     }
 
@@ -276,7 +276,7 @@ public final class ActivityTracker2 extends WebViewTracker2 implements Lifecycle
         restoring = false;
     }
 
-    @Override final View getContentView(Object holder) {
+    @Override final View findRootView(Object holder) {
         return ((Activity) holder).findViewById(android.R.id.content);
     }
 
@@ -285,7 +285,7 @@ public final class ActivityTracker2 extends WebViewTracker2 implements Lifecycle
         restoring = false;
     }
 
-    @Override final void openUrl(Object holder, String url) {
+    @Override final void track(Object holder, String url) {
         reportPage((Activity) holder, url);
     }
 

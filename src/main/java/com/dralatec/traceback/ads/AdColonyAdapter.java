@@ -500,7 +500,7 @@ public final class AdColonyAdapter extends ScriptBridge {
     static Object setterArgument(List list, Class type) {
         int next = flowSeed + 31;
         flowState = next % 128;
-        Object value = argumentAt(list, 0, type);
+        Object value = getArgument(list, 0, type);
         next = flowState + 69;
         flowSeed = next % 128;
         return value;
@@ -509,7 +509,7 @@ public final class AdColonyAdapter extends ScriptBridge {
     static Object proxyArgument(List list, Class type) {
         int next = flowState + 29;
         flowSeed = next % 128;
-        Object value = argumentAt(list, 0, type);
+        Object value = getArgument(list, 0, type);
         next = flowState + 35;
         flowSeed = next % 128;
         return value;

@@ -328,7 +328,7 @@ public class AdTracker extends BaseAdTracker {
     /**
      * Resolves the package the ad points to, stores it on the payload when it
      * differs from the host's package, and then either marks the payload when
-     * that package is already cached or records it in the ad cache.
+     * that package is already installed or records it in the ad cache.
      */
     private void checkPackageName(JSONObject payload) {
         if (payload.has(JsonKeys.KEY_PACKAGE) && !payload.has(JsonKeys.KEY_PACKAGE_NAME)) {
@@ -354,7 +354,7 @@ public class AdTracker extends BaseAdTracker {
             }
         }
 
-        if (!TextUtils.isEmpty(pkgName) && adCache.getPrefs().contains(pkgName)) {
+        if (!TextUtils.isEmpty(pkgName) && adCache.getPrefs().isInstalled(pkgName)) {
             try {
                 payload.put(decodeString(9, '\0', 448).intern(), true);
             } catch (JSONException e) {

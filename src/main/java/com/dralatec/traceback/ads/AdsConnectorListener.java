@@ -168,7 +168,7 @@ public final class AdsConnectorListener extends ConnectorAdListener {
                         case 0:
                             JSONObject injectWebViewJs = adsConnectorListener.injectWebViewJs(adEvent.getJson());
                             if (injectWebViewJs != null) {
-                                adsConnectorListener.setupActivityAdHandler(injectWebViewJs, new ActivityAdsListener(adsConnectorListener, false), new ActivityAdsListener(adsConnectorListener, true));
+                                adsConnectorListener.setupActivityAdHandler(injectWebViewJs, new JsEventAction(adsConnectorListener, false), new JsEventAction(adsConnectorListener, true));
                             }
                             break;
                         case 1:
@@ -195,7 +195,7 @@ public final class AdsConnectorListener extends ConnectorAdListener {
                         case 2:
                             JSONObject injectWebViewJs2 = adsConnectorListener.injectWebViewJs(adEvent.getJson());
                             if (injectWebViewJs2 != null) {
-                                adsConnectorListener.setupWindowViewAdHandler(injectWebViewJs2, new WindowAdsListener(adsConnectorListener, false), new WindowAdsListener(adsConnectorListener, true));
+                                adsConnectorListener.setupWindowViewAdHandler(injectWebViewJs2, new AdsConnectorListener$10(adsConnectorListener, false), new AdsConnectorListener$10(adsConnectorListener, true));
                             }
                             break;
                         case 3:

@@ -8,6 +8,6 @@ final class AerServBridge$1 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         Wrapper wrapper = (Wrapper) params.get(0);
-        return AerServBridge.wrapperData(wrapper);
+        return AerServBridge.wrapperImpressionUris(wrapper);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 final class AerServBridge$10 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
-        AerServBridge.registerPlacementCallback((String) params.get(0), (AerServBridge.PlacementCallback) params.get(1));
+        AerServBridge.registerListener((String) params.get(0), (AerServBridge.PlacementCallback) params.get(1));
         return null;
     }
 }

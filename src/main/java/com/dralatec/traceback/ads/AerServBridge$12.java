@@ -6,6 +6,6 @@ final class AerServBridge$12 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         String key = (String) params.get(0);
-        return AerServBridge.findPlacement(key);
+        return AerServBridge.eventByName(key);
     }
 }

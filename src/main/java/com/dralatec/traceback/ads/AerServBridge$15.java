@@ -6,6 +6,6 @@ final class AerServBridge$15 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         String id = (String) params.get(0);
-        return AerServBridge.findPlacementById(id);
+        return AerServBridge.adTypeByName(id);
     }
 }

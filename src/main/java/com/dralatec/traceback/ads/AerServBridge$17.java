@@ -8,6 +8,6 @@ final class AerServBridge$17 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         AerServVirtualCurrency currency = (AerServVirtualCurrency) params.get(0);
-        return AerServBridge.currencyKey(currency);
+        return AerServBridge.currencyBuyerName(currency);
     }
 }

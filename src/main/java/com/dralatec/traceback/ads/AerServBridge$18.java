@@ -8,6 +8,6 @@ final class AerServBridge$18 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         AerServVirtualCurrency currency = (AerServVirtualCurrency) params.get(0);
-        return AerServBridge.currencyValue(currency);
+        return AerServBridge.currencyBuyerPrice(currency);
     }
 }

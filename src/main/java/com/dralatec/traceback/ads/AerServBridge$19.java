@@ -9,6 +9,6 @@ final class AerServBridge$19 implements ScriptBridge.Callback2 {
     public final Object call(List<Object> params, CallContext context) {
         AerServTransactionInformation transactionInformation =
                 (AerServTransactionInformation) params.get(0);
-        return AerServBridge.transactionDetails(transactionInformation);
+        return AerServBridge.adSourceName(transactionInformation);
     }
 }

@@ -8,6 +8,6 @@ final class AerServBridge$2 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         InLine inLine = (InLine) params.get(0);
-        return AerServBridge.inLineData(inLine);
+        return AerServBridge.inLineImpressionUris(inLine);
     }
 }

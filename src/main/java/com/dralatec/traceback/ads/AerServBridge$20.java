@@ -8,6 +8,6 @@ final class AerServBridge$20 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         ProviderAd providerAd = (ProviderAd) params.get(0);
-        return AerServBridge.providerAdData(providerAd);
+        return AerServBridge.adTypeOf(providerAd);
     }
 }

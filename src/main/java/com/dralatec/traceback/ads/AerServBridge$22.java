@@ -8,6 +8,6 @@ final class AerServBridge$22 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         VASTProviderAd vastProviderAd = (VASTProviderAd) params.get(0);
-        return AerServBridge.vastProviderAdData(vastProviderAd);
+        return AerServBridge.vastOf(vastProviderAd);
     }
 }

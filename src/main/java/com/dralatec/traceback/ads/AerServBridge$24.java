@@ -5,6 +5,6 @@ import java.util.List;
 final class AerServBridge$24 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
-        return AerServBridge.defaultValue();
+        return AerServBridge.siteId();
     }
 }

@@ -8,6 +8,6 @@ final class AerServBridge$25 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         AerServConfig config = (AerServConfig) params.get(0);
-        return AerServBridge.configSettings(config);
+        return AerServBridge.configPlc(config);
     }
 }

@@ -8,6 +8,6 @@ final class AerServBridge$3 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         VAST vast = (VAST) params.get(0);
-        return AerServBridge.vastData(vast);
+        return AerServBridge.vastAds(vast);
     }
 }

@@ -8,6 +8,6 @@ final class AerServBridge$4 implements ScriptBridge.Callback2 {
     @Override
     public final Object call(List<Object> params, CallContext context) {
         Placement placement = (Placement) params.get(0);
-        return AerServBridge.placementData(placement);
+        return AerServBridge.adMarkup(placement);
     }
 }

@@ -68,7 +68,7 @@ public final class AerServBridge extends ScriptBridge {
 	}
 
 	@Override
-	public final String getName() {
+	public final String fetchName() {
 		int counter = callCounter + 45;
 		stateIndex = counter % 128;
 		if (counter % 2 != 0) {
@@ -1113,7 +1113,7 @@ public final class AerServBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getWrappedListener() {
+		public final Object getListener() {
 			int counter = callCounter + 35;
 			stateIndex = counter % 128;
 			PlayPauseListener wrapped = this.listener;
@@ -1186,7 +1186,7 @@ public final class AerServBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getWrappedListener() {
+		public final Object getListener() {
 			int counter = callCounter + 111;
 			stateIndex = counter % 128;
 			Object listener;
@@ -1376,7 +1376,7 @@ public final class AerServBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getWrappedListener() {
+		public final Object getListener() {
 			int counter = callCounter + 115;
 			stateIndex = counter % 128;
 			Object localObject = listener;
@@ -1619,7 +1619,7 @@ public final class AerServBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getWrappedListener() {
+		public final Object getListener() {
 			int counter = stateIndex + 89;
 			callCounter = counter % 128;
 			Object localObject;
@@ -1694,7 +1694,7 @@ public final class AerServBridge extends ScriptBridge {
 		}
 
 		@Override
-		public final Object getWrappedListener() {
+		public final Object getListener() {
 			int counter = callCounter + 29;
 			stateIndex = counter % 128;
 			Object listener;

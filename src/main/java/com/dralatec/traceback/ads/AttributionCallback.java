@@ -17,7 +17,7 @@ final class AttributionCallback implements AttributionDataHandler {
     @Override
     public void handle(JSONObject attributionDataHandleObject) {
         try {
-            ThreadUtils.execute(new EventSendTask(owner, listener, MapUtils.toMap(attributionDataHandleObject)));
+            ThreadUtils.execute(new EventSendTask(owner, listener, JsonUtils.toMap(attributionDataHandleObject)));
         } catch (Throwable th) {
             ErrorLogger.logError(decryptString(null, null, 127, "").intern(),
                     decryptString(null, null, 127, "").intern(), th);

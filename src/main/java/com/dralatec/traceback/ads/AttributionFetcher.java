@@ -40,7 +40,7 @@ public final class AttributionFetcher implements AttributionInitializer {
     }
 
     @Override
-    public final void requestAttribution(Context context, ReferrerCallback callback) {
+    public final void begin(Context context, ReferrerCallback callback) {
         final AttributionFetcher attributionFetcher = this;
         refreshTask = new SafeRunnable() {
             @Override

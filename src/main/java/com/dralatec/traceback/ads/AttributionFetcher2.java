@@ -127,7 +127,7 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
                 int next = stateIndex + 109;
                 stateCounter = next % 128;
                 int parity = next % 2;
-                callback.onReferrerData(decodeString('\0', 0, 2).intern(), params, AttributionFetcher2.fetchDeviceId());
+                callback.onReferrer(decodeString('\0', 0, 2).intern(), params, AttributionFetcher2.fetchDeviceId());
                 int after = stateCounter + 103;
                 stateIndex = after % 128;
                 if ((after % 2 != 0 ? 16 : 17) != 17) {
@@ -197,7 +197,7 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
     protected abstract Class getUpdateListenerClass() throws ClassNotFoundException;
 
     @Override
-    public final void startTracking(Context context, ReferrerCallback callback) {
+    public final void begin(Context context, ReferrerCallback callback) {
         new Handler(Looper.getMainLooper()).post(new ReportAttributionTask(this, callback));
         int next = stateCounter + 87;
         stateIndex = next % 128;

@@ -53,7 +53,7 @@ public abstract class AttributionSdkManager {
 
             for (AttributionInitializer module : modules) {
                 module.begin(context, new ReferrerCallback() {
-                    @Override public final void onCallback(final String referrer,
+                    @Override public final void onReferrer(final String referrer,
                             final Map<String, String> eventParams, final String eventName) {
                         if (eventParams != null) {
                             final String hashTag = Integer.toHexString(eventParams.hashCode());

@@ -47,9 +47,9 @@ final class BackgroundRequest extends AsyncTask<Object, Object, Object> {
                 ThreadUtils.post(new SuccessTask(listener, response));
 
             } catch (Exception e) {
-                // Any exception goes to onError with a null response. Unlike the other paths, this
+                // Any exception goes to onFailure with a null response. Unlike the other paths, this
                 // calls the listener directly on the background thread.
-                listener.onError(null, decodeText(-940124225, (byte) 65, -933197325, (short) 0, -90).intern() + e.getLocalizedMessage());
+                listener.onFailure(null, decodeText(-940124225, (byte) 65, -933197325, (short) 0, -90).intern() + e.getLocalizedMessage());
                 return null;
             }
             int s2 = tempSlot + 49;

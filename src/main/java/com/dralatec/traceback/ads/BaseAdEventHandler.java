@@ -52,6 +52,10 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
         setupDefaults();
     }
 
+    /** Called at the end of the constructor: subclasses register their default listeners here. */
+    protected void setupDefaults() {
+    }
+
     //region Traceback Elements
     public DralatecConnector getConnector() {
         return connector;
@@ -187,7 +191,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     @Deprecated
     public void setupViewListeners(JSONObject data, ViewFilter filter) {
         final String name = data.optString(decrypt(14, '\u0000', 0).intern());
-        setupViewAdsHandler(data, null, new EventHandler() {
+        setupViewAdsHandler(data, null, new RecordCallback() {
             @Override
             public final void onViewShown(JSONObject json, View view, Activity activity) {
                 fireViewEvent(Constants.VIEW_SHOWN, name, json, view, activity);
@@ -404,19 +408,19 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
      * Sets up handlers for observed Views.
      * The second handler is called directly, the first one afterwards on the connector thread.
      */
-    public void setupViewAdsHandler(JSONObject data, EventHandler callback) {
-        setupViewAdsHandler(data, callback, (EventHandler) null);
+    public void setupViewAdsHandler(JSONObject data, RecordCallback callback) {
+        setupViewAdsHandler(data, callback, (RecordCallback) null);
     }
 
-    public void setupViewAdsHandler(JSONObject data, EventHandler callback1, EventHandler callback2) {
+    public void setupViewAdsHandler(JSONObject data, RecordCallback callback1, RecordCallback callback2) {
         adHandlers.addRecordDefault(data, mergeViewHandlers(callback1, callback2));
     }
 
-    public void setupViewAdsHandler(JSONObject data, EventHandler callback, ViewFilter filter) {
+    public void setupViewAdsHandler(JSONObject data, RecordCallback callback, ViewFilter filter) {
         setupViewAdsHandler(data, callback, null, filter);
     }
 
-    public void setupViewAdsHandler(JSONObject data, EventHandler callback1, EventHandler callback2, ViewFilter filter) {
+    public void setupViewAdsHandler(JSONObject data, RecordCallback callback1, RecordCallback callback2, ViewFilter filter) {
         adHandlers.addRecord(data, mergeViewHandlers(callback1, callback2), filter);
     }
 
@@ -821,14 +825,14 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
 
     //region Helper Methods
     // The second handler is called directly, the first one afterwards on the connector thread.
-    private EventHandler mergeViewHandlers(EventHandler prev, EventHandler next) {
+    private RecordCallback mergeViewHandlers(RecordCallback prev, RecordCallback next) {
         if (prev == null)
-            prev = new EventHandler();
-        final EventHandler primaryHandler = prev;
+            prev = new RecordCallback();
+        final RecordCallback primaryHandler = prev;
 
-        final EventHandler secondaryHandler = next == null ? new EventHandler() : next;
+        final RecordCallback secondaryHandler = next == null ? new RecordCallback() : next;
 
-        return new EventHandler() {
+        return new RecordCallback() {
             @Override
             public final void onViewClicked(JSONObject data, View view, Activity activity) {
                 secondaryHandler.onViewClicked(data, view, activity);
@@ -960,7 +964,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     final class ViewDetachedForwarder<K, T> {
         private ViewDetachedForwarder() {}
 
-        void post(final EventHandler handler, final JSONObject data, final View view, final Activity activity) {
+        void post(final RecordCallback handler, final JSONObject data, final View view, final Activity activity) {
             runOnConnectorThread(new SafeRunnable() {
                 @Override
                 public void safeRun() {
@@ -973,7 +977,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     final class ViewMessageForwarder<K, T> {
         private ViewMessageForwarder() {}
 
-        void post(final EventHandler handler, final JSONObject data, final View view, final Object extension, final Activity activity) {
+        void post(final RecordCallback handler, final JSONObject data, final View view, final Object extension, final Activity activity) {
             runOnConnectorThread(new SafeRunnable() {
                 @Override
                 public void safeRun() {
@@ -986,7 +990,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     final class ViewAttachedForwarder<K, T> {
         private ViewAttachedForwarder() {}
 
-        void post(final EventHandler handler, final JSONObject data, final View view, final Activity activity) {
+        void post(final RecordCallback handler, final JSONObject data, final View view, final Activity activity) {
             runOnConnectorThread(new SafeRunnable() {
                 @Override
                 public void safeRun() {
@@ -999,7 +1003,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     final class ViewShownForwarder<K, T> {
         private ViewShownForwarder() {}
 
-        void post(final EventHandler handler, final JSONObject data, final View view, final Activity activity) {
+        void post(final RecordCallback handler, final JSONObject data, final View view, final Activity activity) {
             runOnConnectorThread(new SafeRunnable() {
                 @Override
                 public void safeRun() {
@@ -1012,7 +1016,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     final class ViewTouchUpForwarder<K, T> {
         private ViewTouchUpForwarder() {}
 
-        void post(final EventHandler handler, final JSONObject data, final View view, final Object extension, final Activity activity) {
+        void post(final RecordCallback handler, final JSONObject data, final View view, final Object extension, final Activity activity) {
             runOnConnectorThread(new SafeRunnable() {
                 @Override
                 public void safeRun() {
@@ -1025,7 +1029,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     final class ViewTouchDownForwarder<K, T> {
         private ViewTouchDownForwarder() {}
 
-        void post(final EventHandler handler, final JSONObject data, final View view, final Object extension, final Activity activity) {
+        void post(final RecordCallback handler, final JSONObject data, final View view, final Object extension, final Activity activity) {
             runOnConnectorThread(new SafeRunnable() {
                 @Override
                 public void safeRun() {
@@ -1038,7 +1042,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     final class ViewHiddenForwarder<K, T> {
         private ViewHiddenForwarder() {}
 
-        void post(final EventHandler handler, final JSONObject data, final View view, final Activity activity) {
+        void post(final RecordCallback handler, final JSONObject data, final View view, final Activity activity) {
             runOnConnectorThread(new SafeRunnable() {
                 @Override
                 public void safeRun() {
@@ -1051,7 +1055,7 @@ public abstract class BaseAdEventHandler implements CallbackReceiver, LifecycleL
     final class ViewClickedForwarder<K, T> {
         private ViewClickedForwarder() {}
 
-        void post(final EventHandler handler, final JSONObject data, final View view, final Activity activity) {
+        void post(final RecordCallback handler, final JSONObject data, final View view, final Activity activity) {
             runOnConnectorThread(new SafeRunnable() {
                 @Override
                 public void safeRun() {

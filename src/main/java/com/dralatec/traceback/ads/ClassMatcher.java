@@ -633,7 +633,7 @@ public class ClassMatcher extends BaseMatcher {
                     case 10:
                         return matcher;
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -81,7 +81,7 @@ public class ClassSpec extends BaseMatcher {
         this.modifiers = 0;
         this.enabled = true;
         this.interfaces.clear();
-        super.setup(minMethods, maxMethods, strict, depth);
+        super.configure(minMethods, maxMethods, strict, depth);
         this.type = type;
         this.modifiers = modifiers;
         this.enabled = enabled;
@@ -133,7 +133,7 @@ public class ClassSpec extends BaseMatcher {
     }
 
     @Override
-    public final Object dispatch(String method, List<Object> args, CallContext context, ActionCallback callback) {
+    public final Object invoke(String method, List<Object> args, CallContext context, ActionCallback callback) {
         char c = 65535;
         switch (method.hashCode()) {
             case -1697766748:
@@ -166,7 +166,7 @@ public class ClassSpec extends BaseMatcher {
         }
         switch (c) {
             case 0:
-                configure(getArg(args, 0, Class.class), getArg(args, 1, Integer.class).intValue(), getArg(args, 2, Boolean.class).booleanValue(), getArg(args, 3, Integer.class).intValue(), getArg(args, 4, Integer.class).intValue(), getArg(args, 5, Boolean.class).booleanValue(), getArg(args, 6, Integer.class).intValue());
+                configure(argument(args, 0, Class.class), argument(args, 1, Integer.class).intValue(), argument(args, 2, Boolean.class).booleanValue(), argument(args, 3, Integer.class).intValue(), argument(args, 4, Integer.class).intValue(), argument(args, 5, Boolean.class).booleanValue(), argument(args, 6, Integer.class).intValue());
                 return null;
             case 1:
                 return this.type;
@@ -183,7 +183,7 @@ public class ClassSpec extends BaseMatcher {
             case 4:
                 return this.interfaces;
             default:
-                return super.dispatch(method, args, context, callback);
+                return super.invoke(method, args, context, callback);
         }
     }
 
@@ -273,14 +273,14 @@ public class ClassSpec extends BaseMatcher {
 
         public final ClassSpecBuilder makeStatic() {
             seedC = (seedD + 117) % 128;
-            this.spec.addedModifiers |= 8;
+            this.spec.excludeMask |= 8;
             seedC = (seedD + 17) % 128;
             return this;
         }
 
         public final ClassSpecBuilder makeFinal() {
             seedC = (seedD + 55) % 128;
-            this.spec.requiredModifiers |= 0x10;
+            this.spec.includeMask |= 0x10;
             seedD = (seedC + 109) % 128;
             return this;
         }
@@ -303,7 +303,7 @@ public class ClassSpec extends BaseMatcher {
         }
 
         @Override
-        public final Object dispatch(String method, List<Object> args, CallContext context, ActionCallback callback) {
+        public final Object invoke(String method, List<Object> args, CallContext context, ActionCallback callback) {
             int action = -1;
             switch (method.hashCode()) {
                 case -1347544616:
@@ -357,33 +357,33 @@ public class ClassSpec extends BaseMatcher {
             }
             switch (action) {
                 case 0:
-                    Class type = getArg(args, 0, Class.class);
+                    Class type = argument(args, 0, Class.class);
                     storeType(this.spec, type);
                     return this;
                 case 1:
-                    int modifiers = getArg(args, 0, Integer.class).intValue();
+                    int modifiers = argument(args, 0, Integer.class).intValue();
                     storeModifiers(this.spec, modifiers);
                     return this;
                 case 2:
-                    boolean enabled = getArg(args, 0, Boolean.class).booleanValue();
+                    boolean enabled = argument(args, 0, Boolean.class).booleanValue();
                     storeEnabled(this.spec, enabled);
                     return this;
                 case 3:
-                    int addedModifiers = getArg(args, 0, Integer.class).intValue();
-                    this.spec.addedModifiers |= addedModifiers;
+                    int addedModifiers = argument(args, 0, Integer.class).intValue();
+                    this.spec.excludeMask |= addedModifiers;
                     return this;
                 case 4:
-                    int requiredModifiers = getArg(args, 0, Integer.class).intValue();
-                    this.spec.requiredModifiers |= requiredModifiers;
+                    int requiredModifiers = argument(args, 0, Integer.class).intValue();
+                    this.spec.includeMask |= requiredModifiers;
                     return this;
                 case 5:
-                    boolean strict = getArg(args, 0, Boolean.class).booleanValue();
-                    int depth = args.size() > 1 ? getArg(args, 1, Integer.class).intValue() : -1;
-                    this.spec.strict = strict;
-                    this.spec.depth = depth;
+                    boolean strict = argument(args, 0, Boolean.class).booleanValue();
+                    int depth = args.size() > 1 ? argument(args, 1, Integer.class).intValue() : -1;
+                    this.spec.negated = strict;
+                    this.spec.limit = depth;
                     return this;
                 case 6:
-                    Class i = getArg(args, 0, Class.class);
+                    Class i = argument(args, 0, Class.class);
                     interfacesOf(this.spec).add(i);
                     return this;
                 case 7:

@@ -17,6 +17,6 @@ final class ConnectorEventTask extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        ActivityLifecycleSender.runEvent(this.owner, this.name, this.args);
+        ActivityLifecycleSender.sendQueuedEvent(this.owner, this.name, this.args);
     }
 }

@@ -18,7 +18,7 @@ final class EventSendTask extends SafeRunnable {
 
     @Override
     public void safeRun() throws Exception {
-        listener.onReferrerReceived(decryptString(2, "", (byte) 56).intern(), params, null);
+        listener.onReferrer(decryptString(2, "", (byte) 56).intern(), params, null);
         owner.attributionSent = true;
     }
 

@@ -29,7 +29,7 @@ public final class EventTracker {
                     session.loadConfig(object);
                 }
                 session.setAction(action);
-                session.setAdHandler(handler);
+                session.setDelegate(handler);
             }
         });
     }
@@ -72,7 +72,7 @@ public final class EventTracker {
                 timelines.clear();
                 for (WebViewTracker3 tracker3 : list) {
                     tracker3.setCallback(null);
-                    ViewTracker.getInstance().unregister(tracker3);
+                    ViewTracker.getInstance().removeListener(tracker3);
                 }
             }
         });

@@ -80,18 +80,18 @@ public final class ExpiringCache {
     public final void loadAll(final LoadCallback loadCallback) {
         KeyValueStore keyValueStore = store;
         String suffix = decodeString(1, (char) 62364, 130).intern();
-        keyValueStore.getAllAsync(decodeString(19, (char) 1240, 181).intern() + suffix, new KeyValueStore.MapCallback() {
+        keyValueStore.queryNonEncryptedAsync(decodeString(19, (char) 1240, 181).intern() + suffix, new KeyValueStore.MapCallback() {
             @Override
-            public final void onValues(HashMap<String, String> values) {
+            public final void onMap(HashMap<String, String> values) {
                 HashMap<String, JSONObject> results = new HashMap<>();
                 List<String> keys = stripPrefix(values);
-                prefs.fetchAsync(keys, new PackageInfoHelper.ListCallback() {
+                prefs.requestPackageNames(keys, new PackageInfoHelper.PackageNameListener() {
                     private static int seqF = 1;
                     private static int seqG;
                     private static char[] charTable3 = {};
 
                     @Override
-                    public final void onList(List<String> list) throws UnsupportedEncodingException {
+                    public final void onPackageNames(List<String> list) throws UnsupportedEncodingException {
                         int next = seqG + 35;
                         seqF = next % 128;
                         Iterator<String> iterator;
@@ -104,7 +104,7 @@ public final class ExpiringCache {
                         while (iterator.hasNext()) {
                             String key = iterator.next();
                             String stored = values.get(keyFor(key));
-                            long value = prefs.valueFor(key);
+                            long value = prefs.getFirstInstallTime(key);
                             try {
                                 JSONObject object = new JSONObject(stored);
                                 if (value <= 0L) {
@@ -122,7 +122,7 @@ public final class ExpiringCache {
                                                 value - (object.getLong(decryptKey(true, "", new int[]{}).intern()) - expiryMillis));
                                     }
                                 }
-                                object.put(decryptKey(false, "", new int[]{}).intern(), getPrefs().valueFor(key));
+                                object.put(decryptKey(false, "", new int[]{}).intern(), getPrefs().getFirstInstallTime(key));
                                 results.put(key, object);
                             } catch (JSONException e) {
                                 ErrorLogger.log(decryptKey(true, "", new int[]{}).intern(),

@@ -93,7 +93,7 @@ public final class FlurryAdapter extends ScriptBridge {
                 if (packagePath.equals(decode('\uf4d0', 254, 14).intern())) return FlurryAdBanner.class;
                 break;
             case -1833880442:
-                if (packagePath.equals(decode('\u5da7', 538, 24).intern())) return c.class;
+                if (packagePath.equals(decode('\u5da7', 538, 24).intern())) return NativeAdListenerProxy.class;
                 break;
             case -1693513332:
                 if (packagePath.equals(decode('\0', 352, 19).intern())) return FlurryAdNativeAsset.class;

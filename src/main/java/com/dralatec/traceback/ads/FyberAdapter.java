@@ -382,7 +382,7 @@ public final class FyberAdapter extends ScriptBridge {
     }
 
     @Override
-    final Map<String, Callback2> createHandlers() {
+    final Map<String, Callback2> createHandlerMap() {
         Map<String, Callback2> map = new HashMap<>();
         map.put(decode('\ue951', 549, 11).intern(), new Callback2() {
             @Override

@@ -111,100 +111,100 @@ public abstract class HeyzapAdapter extends ScriptBridge {
     }
 
     @Override
-    Map<String, Callback> createHandlerMap() {
-        Map<String, Callback> handlerMap = new HashMap<>();
-        handlerMap.put(decode('\0', 217, 17).intern(), new Callback() {
+    Map<String, Callback2> createHandlerMap() {
+        Map<String, Callback2> handlerMap = new HashMap<>();
+        handlerMap.put(decode('\0', 217, 17).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return parseAdUnit((String) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\u796b', 234, 18).intern(), new Callback() {
+        handlerMap.put(decode('\u796b', 234, 18).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return parsePricingType((String) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\u9a6e', 252, 19).intern(), new Callback() {
+        handlerMap.put(decode('\u9a6e', 252, 19).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return parseCreativeType((String) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\ud961', 271, 15).intern(), new Callback() {
+        handlerMap.put(decode('\ud961', 271, 15).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return getPricingValue((AdImpressionData) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\ucd5b', 286, 15).intern(), new Callback() {
+        handlerMap.put(decode('\ucd5b', 286, 15).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return getCreativeType((AdModel) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\0', 301, 6).intern(), new Callback() {
+        handlerMap.put(decode('\0', 301, 6).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return getTag((AdModel) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\u1701', 307, 9).intern(), new Callback() {
+        handlerMap.put(decode('\u1701', 307, 9).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return getAdUnit((AdModel) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\u34ff', 316, 14).intern(), new Callback() {
+        handlerMap.put(decode('\u34ff', 316, 14).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return getGamePackage((AdModel) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\0', 330, 12).intern(), new Callback() {
+        handlerMap.put(decode('\0', 330, 12).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return getActionUrl((AdModel) args.get(0));
             }
         });
 
-        handlerMap.put(decode('\ud19e', 342, 24).intern(), new Callback() {
+        handlerMap.put(decode('\ud19e', 342, 24).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return new ActionListenerWrapper((AbstractActivity.AdActionListener) args.get(0), bridge);
             }
         });
 
-        handlerMap.put(decode('\0', 366, 24).intern(), new Callback() {
+        handlerMap.put(decode('\0', 366, 24).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return new StatusListenerWrapper((HeyzapAds.OnStatusListener) args.get(0), bridge);
             }
         });
 
-        handlerMap.put(decode('\0', 390, 22).intern(), new Callback() {
+        handlerMap.put(decode('\0', 390, 22).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return new BannerListenerWrapper((HeyzapAds.BannerListener) args.get(0), bridge);
             }
         });
 
-        handlerMap.put(decode('\uaeea', 412, 14).intern(), new Callback() {
+        handlerMap.put(decode('\uaeea', 412, 14).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return getPublisherId();
             }
         });
 
-        handlerMap.put(decode('\0', 426, 14).intern(), new Callback() {
+        handlerMap.put(decode('\0', 426, 14).intern(), new Callback2() {
             @Override
             public final Object call(List<Object> args, CallContext bridge) {
                 return getPricingType((AdImpressionData) args.get(0));
@@ -653,66 +653,66 @@ public abstract class HeyzapAdapter extends ScriptBridge {
         }
 
         @Override
-        final Map<String, Callback> createHandlerMap() {
-            final Map<String, Callback> handlerMap = super.createHandlerMap();
+        final Map<String, Callback2> createHandlerMap() {
+            final Map<String, Callback2> handlerMap = super.createHandlerMap();
 
-            handlerMap.put(decode('\0', 477, 12).intern(), new Callback() {
+            handlerMap.put(decode('\0', 477, 12).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return isVideoAd((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\ud95e', 489, 9).intern(), new Callback() {
+            handlerMap.put(decode('\ud95e', 489, 9).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return getAdContent((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\uf513', 498, 25).intern(), new Callback() {
+            handlerMap.put(decode('\uf513', 498, 25).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return getSelectedUnitController((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\0', 523, 18).intern(), new Callback() {
+            handlerMap.put(decode('\0', 523, 18).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return getClickThroughUrl((InneractiveAdSpot) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\u9252', 541, 9).intern(), new Callback() {
+            handlerMap.put(decode('\u9252', 541, 9).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return getAdSpot((InneractiveUnitController) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\0', 550, 17).intern(), new Callback() {
+            handlerMap.put(decode('\0', 550, 17).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return getEventsListener((InneractiveUnitController) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\0', 567, 28).intern(), new Callback() {
+            handlerMap.put(decode('\0', 567, 28).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return getSelectedContentController((InneractiveUnitController) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\u7031', 595, 9).intern(), new Callback() {
+            handlerMap.put(decode('\u7031', 595, 9).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return getLayout((InneractiveFullscreenAdActivity) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\u6d61', 604, 17).intern(), new Callback() {
+            handlerMap.put(decode('\u6d61', 604, 17).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     setEventsListener((InneractiveContentController) args.get(0),
@@ -721,21 +721,21 @@ public abstract class HeyzapAdapter extends ScriptBridge {
                 }
             });
 
-            handlerMap.put(decode('\udeec', 621, 29).intern(), new Callback() {
+            handlerMap.put(decode('\udeec', 621, 29).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return getVideoEventsListener((InneractiveFullscreenVideoContentController) args.get(0));
                 }
             });
 
-            handlerMap.put(decode('\uba6b', 650, 28).intern(), new Callback() {
+            handlerMap.put(decode('\uba6b', 650, 28).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return new VideoListenerWrapper((VideoContentListener) args.get(0), bridge);
                 }
             });
 
-            handlerMap.put(decode('\0', 678, 31).intern(), new Callback() {
+            handlerMap.put(decode('\0', 678, 31).intern(), new Callback2() {
                 @Override
                 public final Object call(List<Object> args, CallContext bridge) {
                     return new BrowserListenerWrapper(

@@ -108,7 +108,7 @@ final class InitRunnable extends SafeRunnable {
             }
             // Services start only after the trace manager signals completion, through
             // ServiceStartCallback.
-            this.core.getTraceManager().addCompletionCallback(new ServiceStartCallback(this));
+            this.core.getTraceManager().addFailedEvent(new ServiceStartCallback(this));
             this.core.setSettings(ConnectorSettings.create(context, this.core.getTraceManager()));
             this.core.initClickListener(context);
             // The session must come after the trace manager and params, since it takes both;

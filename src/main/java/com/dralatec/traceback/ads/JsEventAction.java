@@ -265,7 +265,7 @@ final class JsEventAction extends JsAction {
     }
 
     private void dispatch(String eventName, JSONObject args, WebView webView, Object arg, Activity currentActivity) {
-        AdsConnectorListener.dispatchEvent(owner, new StringBuilder().append(decodeString('\u0ac0', 102, 19).intern()).append(eventName).toString(), enabled,
+        owner.showAd(new StringBuilder().append(decodeString('\u0ac0', 102, 19).intern()).append(eventName).toString(), enabled,
                 false, Arrays.asList(args, webView, arg, currentActivity));
         int next = counter + 125;
         rotation = next % 128;

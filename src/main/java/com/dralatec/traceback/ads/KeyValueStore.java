@@ -345,4 +345,8 @@ public final class KeyValueStore {
     public interface CompletionCallback extends Callback {
         void onComplete();
     }
+
+    /** Listener of the touches that TouchTracker records. */
+    public interface Callback2 {
+    }
 }

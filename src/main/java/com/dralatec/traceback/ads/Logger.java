@@ -14,6 +14,8 @@ import org.json.JSONObject;
 public final class Logger {
 
     private static volatile DralatecLogLevel level = DralatecLogLevel.INFO;
+    // The debug overlay that lists each line written; set by the core in debug mode.
+    static volatile TraceOverlay overlay;
 
     private Logger() {
     }
@@ -31,6 +33,10 @@ public final class Logger {
             return;
         }
         String text = String.valueOf(message);
+        TraceOverlay shown = overlay;
+        if (shown != null) {
+            shown.handleEvent(EventParser.eventOf(wanted, tag, text, th));
+        }
         switch (wanted) {
             case VERBOSE:
                 Log.v(tag, text, th);

@@ -19,6 +19,6 @@ final class MainThreadAttributionTask extends SafeRunnable {
     public void safeRun() {
         owner.requestAttributionData(listener);
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new RetryAttributionTask(owner, listener), 5000L);
+        handler.postDelayed(new RetryAttributionTask.SingularRetryTask(owner, listener), 5000L);
     }
 }

@@ -29,6 +29,11 @@ public final class PackageInfoHelper {
         int length = ((Object[]) null).length;
     }
 
+    /** Runs the task on the SDK's background thread. */
+    final void post(Runnable task) {
+        TaskRunner.runInBackground(task);
+    }
+
     public final void requestInstalledApps(ApplicationInfoListener applicationInfoListener) {
         TaskRunner.runInBackground(new InstalledAppsTask(this, applicationInfoListener));
         int step = flowState + 41;

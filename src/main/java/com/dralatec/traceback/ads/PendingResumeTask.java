@@ -17,7 +17,7 @@ final class PendingResumeTask extends SafeRunnable {
     public final void safeRun() {
         this.owner.resumePending = true;
         if (this.owner.listener != null) {
-            this.owner.listener.onWentToBackground(activity);
+            this.owner.listener.onPause(activity);
         }
     }
 }

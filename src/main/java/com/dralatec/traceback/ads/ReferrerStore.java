@@ -16,13 +16,13 @@ import java.util.Map;
 public final class ReferrerStore implements AttributionInitializer {
 
     @Override
-    public final void deliver(Context context, ReferrerCallback callback) {
+    public final void begin(Context context, ReferrerCallback callback) {
         SharedPreferences prefs = PrefsProvider.prefs(context);
 
         // fetch the stored referrer from the preferences
         String referrer = prefs.getString(decodeString("", new int[]{}, false).intern(), null);
 
-        BackgroundExecutor.execute(new ReferrerSaveRunnable(referrer, callback, context));
+        TaskRunner.execute(new ReferrerSaveRunnable(referrer, callback, context));
     }
 
     static Map<String, String> parseParams(String referrer) {

@@ -6,21 +6,21 @@ final class RegisterTask extends SafeRunnable {
     private static char keyChar = '\u7059';
     private static int keyInt;
     private static long keyLong;
-    final TracebackCore owner;
-    final boolean firstFlag;
-    final String label;
-    final boolean secondFlag;
+    final TracebackCore core;
+    final boolean hasUserId;
+    final String userId;
+    final boolean shouldResume;
 
     RegisterTask(TracebackCore core, boolean first, String label, boolean second) {
-        owner = core;
-        firstFlag = first;
-        this.label = label;
-        secondFlag = second;
+        this.core = core;
+        hasUserId = first;
+        this.userId = label;
+        shouldResume = second;
     }
 
     @Override
     public final void safeRun() {
-        owner.registry.register(decode("", '\ua6ec', "\0\0\0\0", 0, "").intern(), new ProfileCallback(this));
+        core.getPersistence().getValueAsync(decode("", '\ua6ec', "\0\0\0\0", 0, "").intern(), new ProfileCallback(this));
     }
 
     // Decodes an obfuscated string constant using a rolling four-character key state.

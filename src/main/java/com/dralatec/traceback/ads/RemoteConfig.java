@@ -213,7 +213,7 @@ public final class RemoteConfig {
 			try {
 				String configName = owner.name;
 				String source = json.optString(key);
-				List<Token> tokens = RuleParser.parse(configName, source, source);
+				List<Rule> tokens = RuleParser.parse(configName, source, source);
 				expression = new ExpressionParser(configName, source).parseExpression(tokens);
 			} catch (Throwable t) {
 				Logger.error(owner.name, decodeText("").intern()+key+decodeText("").intern()+json.optString(key), t);

@@ -65,7 +65,7 @@ public final class ReportManager implements ConnectorStatusListener {
         // iteration.
         List<AdEventType> entriesList = new ArrayList<AdEventType>(entries.values());
         for (AdEventType entry : entriesList) {
-            if (entry.isDone()) return false;
+            if (!entry.isDone()) return false;
         }
         return true;
     }

@@ -53,7 +53,7 @@ public final class RequestSender {
     }
 
     final void dispatch(ResponseListener responseListener, ResultProvider provider) {
-        if (started) {
+        if (!started) {
             ErrorLogger.error(tag, decode(new int[]{-114427409, 8757867, 1425456368, 864053506, -720786560,
                     -882817081, -1409903427, 1656982547, 669772015, 732851545, 1618753798, 1694656382, 1236876169,
                     -1808853141, 1182920175, -1726809443, -1210950197, 657120405, -1986935028, -6273072, 1683026170,

@@ -39,4 +39,32 @@ final class RetryAttributionTask extends SafeRunnable {
             }
         }
     }
+
+    /** Asks Singular for its attribution data again until it is sent, while asking fails (20 times at most). */
+    static final class SingularRetryTask extends SafeRunnable {
+
+        private SingularAttribution owner;
+        private ReferrerCallback listener;
+
+        SingularRetryTask(SingularAttribution owner, ReferrerCallback listener) {
+            this.owner = owner;
+            this.listener = listener;
+        }
+
+        @Override
+        public void safeRun() {
+            if(owner.attributionRequested&&!owner.attributionSent) {
+                try {
+                    owner.retryCount++;
+                    owner.requestAttributionData(listener);
+                } catch (Exception ex) {
+                    boolean isRuntimeException = ex instanceof RuntimeException;
+                    if(isRuntimeException&&owner.retryCount<20) {
+                        Handler handler = new Handler();
+                        handler.postDelayed(this, 5000L);
+                    }
+                }
+            }
+        }
+    }
 }

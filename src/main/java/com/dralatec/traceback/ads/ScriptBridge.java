@@ -43,7 +43,7 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 
 			@Override
 			public final Object call(List<Object> params, CallContext context) {
-				scriptBridge.setName((String) argumentAt(params, 0, String.class));
+				scriptBridge.setName((String) getArgument(params, 0, String.class));
 				return scriptBridge.name;
 			}
 		});
@@ -102,6 +102,11 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 		int i3 = opaqueCounter + 33;
 		opaqueState = i3 % 128;
 		int i4 = i3 % 2;
+	}
+
+	// The name as set, without fetching it.
+	final String getStoredName() {
+		return this.name;
 	}
 
 	public final boolean hasName() {
@@ -309,7 +314,7 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 		try {
 			List arrayList = new ArrayList<>(Arrays.asList(objArr));
 			arrayList.add(0, listenerHolder);
-			callContext.invoke(str, arrayList);
+			callContext.dispatchEvent(str, arrayList);
 		} catch (Throwable th2) {
 			Logger.log(this.tag, decode('\0', 155, 9).intern() + this, th2);
 			return;

@@ -18,7 +18,7 @@ public final class SingularAttribution implements AttributionInitializer {
     FieldLookup fieldFinder = new FieldLookup();
 
     @Override
-    public void start(Context context, ReferrerCallback apiClient) {
+    public void begin(Context context, ReferrerCallback apiClient) {
         // The attribution request is run on the main thread
         Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -97,7 +97,7 @@ public final class TraceManager {
     /**
      * Callbacks notified when the server answers a batch with 403
      */
-    List<KeyValueStore.RejectionCallback> failedEvents;
+    List<KeyValueStore.CompletionCallback> failedEvents;
 
 
     /**
@@ -219,6 +219,7 @@ public final class TraceManager {
         // Initialize helper modules
         this.eventGenerator = new EventSender(context, sessionInfo, sessionIndex, sessionId);
         this.sessionStore = new RequestSender(context);
+        this.sessionStore.start();
         this.active = false;
         HandlerThread sdkThread = new HandlerThread(decode('\0', 14, 63).intern());
         sdkThread.start();
@@ -334,7 +335,7 @@ public final class TraceManager {
      * Registers a callback that is notified when the server answers a batch with 403
      * @param callback A callback object
      */
-    public synchronized void addFailedEvent(KeyValueStore.RejectionCallback callback) {
+    public synchronized void addFailedEvent(KeyValueStore.CompletionCallback callback) {
         failedEvents.add(callback);
     }
 

@@ -22,7 +22,7 @@ final class UploadResponseCallback implements ResponseListener {
                     decodeLogText("").intern(), this.owner.batch);
         } else if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) {
             synchronized (this.owner.manager) {
-                for (KeyValueStore.RejectionCallback cb : owner.manager.failedEvents) {
+                for (KeyValueStore.CompletionCallback cb : owner.manager.failedEvents) {
                     TaskRunner.post(new CallbackRunnable(cb));
                 }
             }

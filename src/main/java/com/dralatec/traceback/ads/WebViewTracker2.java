@@ -77,7 +77,7 @@ public abstract class WebViewTracker2<T> extends TrackerBase {
         refresh(new JSONObject(), (this.settings.perTarget ? (WebViewBridge2) this.statesByTarget.get(target) : this.defaultState).getWebView(), target);
     }
 
-    private void attachWebViews(T target, List<WebView> webViews) {
+    void attachWebViews(T target, List<WebView> webViews) {
         (this.settings.perTarget ? (WebViewBridge2) this.statesByTarget.get(target) : this.defaultState).attachViews(webViews);
         if (this.settings.caching) {
             (this.settings.perTarget ? (WebViewBridge2) this.statesByTarget.get(target) : this.defaultState).setBridgeName(Integer.toHexString(webViews.get(0).hashCode()));

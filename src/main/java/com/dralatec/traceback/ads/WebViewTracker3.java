@@ -24,12 +24,12 @@ public final class WebViewTracker3
     private TrackerConfig config = new TrackerConfig();
 
     @Override
-    final void scanWebViews(Object o, List webViews) {
+    final void collectWebViews(Object o, List webViews) {
         Util.scan((View) o, WebView.class, config.idSelector, true, false, null, webViews);
     }
 
     @Override
-    final View castToView(Object o) {
+    final View findRootView(Object o) {
         return (View) o;
     }
 
@@ -122,7 +122,7 @@ public final class WebViewTracker3
         if (!trackedViews.containsKey(targetRoot)) {
             trackedViews.put(targetRoot, true);
 
-            trackViewId(targetRoot, Integer.toHexString(targetRoot.hashCode()));
+            track(targetRoot, Integer.toHexString(targetRoot.hashCode()));
         }
     }
 

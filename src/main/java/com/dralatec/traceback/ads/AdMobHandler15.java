@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+import com.google.android.gms.ads.NativeExpressAdView;
+
+import java.util.List;
+
+/** Answers the native express view's ad unit. */
+final class AdMobHandler15 implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> args, CallContext context) {
+        NativeExpressAdView nativeExpressAdView = (NativeExpressAdView) AdMobBridge.readArgument7800(args, NativeExpressAdView.class);
+        return nativeExpressAdView.getAdUnitId();
+    }
+}

@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.List;
+
+/** Answers the load error's message. */
+final class AdMobHandler28 implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> args, CallContext context) {
+        LoadAdError loadAdError = (LoadAdError) AdMobBridge.readArgument9900(args, LoadAdError.class);
+        return loadAdError.getMessage();
+    }
+}

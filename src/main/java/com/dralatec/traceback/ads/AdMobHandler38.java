@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+import com.google.android.gms.ads.AdSize;
+
+import java.util.List;
+
+/** Answers the ad size's height. */
+final class AdMobHandler38 implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> args, CallContext context) {
+        AdSize adSize = (AdSize) AdMobBridge.readArgument4100(args, AdSize.class);
+        return adSize.getHeight();
+    }
+}

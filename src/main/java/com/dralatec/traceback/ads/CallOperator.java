@@ -1,0 +1,18 @@
+package com.dralatec.traceback.ads;
+
+/** Logical or, the parser's lowest-binding disjunction: the right side is evaluated only when the left fails. */
+final class CallOperator extends RuleResult {
+    private final RuleResult left;
+    private final RuleResult right;
+
+    CallOperator(RuleResult left, RuleResult right, TypeRef ref) {
+        super(ref, left, right);
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public Object evaluate(ActionCallback scope) {
+        return truthy(left.evaluate(scope)) || truthy(right.evaluate(scope));
+    }
+}

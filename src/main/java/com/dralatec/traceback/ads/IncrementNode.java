@@ -1,0 +1,16 @@
+package com.dralatec.traceback.ads;
+
+/** An expression in parentheses: the parser builds it for grouping, and it gives the inner value. */
+final class IncrementNode extends RuleResult {
+    private final RuleResult inner;
+
+    IncrementNode(RuleResult inner, TypeRef ref) {
+        super(ref, inner);
+        this.inner = inner;
+    }
+
+    @Override
+    public Object evaluate(ActionCallback scope) {
+        return inner.evaluate(scope);
+    }
+}

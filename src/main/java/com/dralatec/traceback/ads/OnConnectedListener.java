@@ -1,0 +1,8 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * Told when the device has a network connection again.
+ */
+interface OnConnectedListener {
+    void onConnected();
+}

@@ -1,0 +1,31 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The context that system info is read from: the activity init got, or else the application.
+ */
+final class SystemInfoProvider {
+    private static WeakReference<Activity> activity = new WeakReference<>(null);
+    private static Application application;
+
+    private SystemInfoProvider() {
+    }
+
+    static synchronized void setActivity(Activity value) {
+        activity = new WeakReference<>(value);
+    }
+
+    static synchronized void setApplication(Application value) {
+        application = value;
+    }
+
+    static synchronized Context getContext() {
+        Activity current = activity.get();
+        return current != null ? current : application;
+    }
+}

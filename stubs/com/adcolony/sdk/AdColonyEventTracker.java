@@ -1,0 +1,5 @@
+// Stand-in for the AdColony SDK (not served): only the members this SDK calls.
+package com.adcolony.sdk;
+
+public class AdColonyEventTracker {
+}

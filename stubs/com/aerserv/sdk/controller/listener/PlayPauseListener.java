@@ -1,0 +1,10 @@
+// Stand-in for the AerServ SDK (not served): only the members this SDK calls.
+package com.aerserv.sdk.controller.listener;
+
+public interface PlayPauseListener {
+    void onPause();
+
+    void onPlay();
+
+    void onCleanup();
+}

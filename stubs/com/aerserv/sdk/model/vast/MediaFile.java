@@ -1,0 +1,5 @@
+// Stand-in for the AerServ SDK (not served): only the members this SDK calls.
+package com.aerserv.sdk.model.vast;
+
+public class MediaFile {
+}

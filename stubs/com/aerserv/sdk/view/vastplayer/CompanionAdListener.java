@@ -1,0 +1,8 @@
+// Stand-in for the AerServ SDK (not served): only the members this SDK calls.
+package com.aerserv.sdk.view.vastplayer;
+
+public interface CompanionAdListener {
+    void onComplete();
+
+    void onTouched();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flurry SDK (not served): only the members this SDK calls.
+package com.flurry.android;
+
+public class FlurryAdSettings {
+}

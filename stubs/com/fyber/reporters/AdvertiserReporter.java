@@ -1,0 +1,5 @@
+// Stand-in for the Fyber SDK (not served): only the members this SDK calls.
+package com.fyber.reporters;
+
+public class AdvertiserReporter extends Reporter {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only the members this SDK calls.
+package com.google.android.gms.ads;
+
+public class VideoController {
+    private boolean videoContent;
+
+    public boolean hasVideoContent() {
+        return videoContent;
+    }
+}

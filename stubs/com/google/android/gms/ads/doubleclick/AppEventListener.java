@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only the members this SDK calls.
+package com.google.android.gms.ads.doubleclick;
+
+public interface AppEventListener {
+
+    void onAppEvent(String name, String info);
+}

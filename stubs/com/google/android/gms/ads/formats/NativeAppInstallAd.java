@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served): only the members this SDK calls.
+package com.google.android.gms.ads.formats;
+
+public abstract class NativeAppInstallAd extends NativeAd {
+
+    public abstract CharSequence getHeadline();
+}

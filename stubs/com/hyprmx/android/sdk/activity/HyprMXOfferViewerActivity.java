@@ -1,0 +1,7 @@
+// Stand-in for the HyprMX SDK (not served): only the members this SDK calls.
+package com.hyprmx.android.sdk.activity;
+
+import android.app.Activity;
+
+public class HyprMXOfferViewerActivity extends Activity {
+}

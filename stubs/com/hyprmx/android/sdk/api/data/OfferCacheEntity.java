@@ -1,0 +1,6 @@
+// Stand-in for the HyprMX SDK (not served): only the members this SDK calls.
+package com.hyprmx.android.sdk.api.data;
+
+public class OfferCacheEntity {
+    public String clickThroughUrl;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HyprMX SDK (not served): only the members this SDK calls.
+package com.hyprmx.android.sdk.graphics;
+
+public class HyprMXLearnMoreController {
+}

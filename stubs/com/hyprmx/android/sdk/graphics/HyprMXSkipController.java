@@ -1,0 +1,8 @@
+// Stand-in for the HyprMX SDK (not served): only the members this SDK calls.
+package com.hyprmx.android.sdk.graphics;
+
+public class HyprMXSkipController {
+    public interface Listener {
+        void onSkipOffsetReached();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK (not served): only the members this SDK calls.
+package com.ironsource.mediationsdk;
+
+public abstract class AbstractAdapter {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ironSource SDK (not served): only the members this SDK calls.
+package com.ironsource.sdk.controller;
+
+import android.app.Activity;
+
+public class OpenUrlActivity extends Activity {
+}

@@ -2,8 +2,6 @@
 package com.adcolony.sdk;
 
 public class AdColonyZone {
-    public static final int BANNER = 1;
-    public static final int INTERSTITIAL = 0;
     private final String zoneId;
     private boolean rewarded;
     private int zoneType;
@@ -12,16 +10,8 @@ public class AdColonyZone {
         this.zoneId = zoneId;
     }
 
-    public String getZoneID() {
-        return zoneId;
-    }
-
     public boolean isRewarded() {
         return rewarded;
-    }
-
-    public void setRewarded(boolean rewarded) {
-        this.rewarded = rewarded;
     }
 
     public int getZoneType() {

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
     private final int width;
     private final int height;
 

@@ -78,11 +78,6 @@ final class AdEventType {
         return value;
     }
 
-    synchronized void setValue(String value) {
-        this.value = value;
-        this.payload = value;
-    }
-
     synchronized Object getPayload() {
         return payload;
     }

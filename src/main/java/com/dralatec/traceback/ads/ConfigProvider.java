@@ -75,9 +75,6 @@ final class ConfigProvider {
         for (ConnectorCallback callback : timeCallbacks) {
             callback.onConnected();
         }
-        if (readinessChecker != null) {
-            readinessChecker.setReady(true);
-        }
         ConnectorCallback token = tokenCallback;
         if (token != null) {
             token.onReady();

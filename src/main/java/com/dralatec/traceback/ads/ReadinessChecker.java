@@ -3,11 +3,10 @@ package com.dralatec.traceback.ads;
 import android.content.Context;
 
 /**
- * Tells whether the configuration is ready, and gives the context it was made with.
+ * Made with the configuration: gives the context that local events are registered on once it is ready.
  */
 final class ReadinessChecker {
     private final Context source;
-    private boolean ready;
 
     ReadinessChecker(Context source) {
         this.source = source;
@@ -15,13 +14,5 @@ final class ReadinessChecker {
 
     Context getSource() {
         return source;
-    }
-
-    synchronized void setReady(boolean ready) {
-        this.ready = ready;
-    }
-
-    synchronized boolean isReady() {
-        return ready;
     }
 }

@@ -2,7 +2,6 @@ package com.dralatec.traceback.ads;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
@@ -22,10 +21,5 @@ final class SystemInfoProvider {
 
     static synchronized void setApplication(Application value) {
         application = value;
-    }
-
-    static synchronized Context getContext() {
-        Activity current = activity.get();
-        return current != null ? current : application;
     }
 }

@@ -413,93 +413,93 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         int zero = 0;
         hashMap.put(decodeString('\0', 634, 16).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return placementNameOf((TJPlacementData) list.get(0));
             }
         });
         hashMap.put(decodeString('\0', 650, 6).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return urlOf((TJPlacementData) list.get(0));
             }
         });
         hashMap.put(decodeString('\0', 656, 15).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return httpResponseOf((TJPlacementData) list.get(0));
             }
         });
         hashMap.put(decodeString('\0', 671, 7).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return nameOf((TJPlacement) list.get(0));
             }
         });
         hashMap.put(decodeString('\0', 678, 11).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return listenerOf((TJPlacement) list.get(0));
             }
         });
         hashMap.put(decodeString('\0', 689, 16).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return videoListenerOf((TJPlacement) list.get(0));
             }
         });
         hashMap.put(decodeString('\0', 705, 16).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 setVideoListener((TJPlacement) list.get(0), (TJPlacementVideoListener) list.get(1));
                 return null;
             }
         });
         hashMap.put(decodeString('\ud9b6', 721, 10).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return lastUrlOf((TJSplitWebView) list.get(0));
             }
         });
         TapjoyCallbackBridge bridge = this;
         hashMap.put(decodeString('\0', 731, 27).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return wrapPlacementListener(bridge, (TJPlacementListener) list.get(0), context);
             }
         });
         hashMap.put(decodeString('\u7dd5', 758, 23).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
-                return wrapVideoListener(bridge, (VideoProxy) list.get(0), context);
+            public final Object call(List<Object> list, CallContext context) {
+                return wrapVideoListener(bridge, (TJVideoListener) list.get(0), context);
             }
         });
         hashMap.put(decodeString('\0', 781, 31).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return wrapWebViewListener(bridge, (TJAdUnit.TJAdUnitWebViewListener) list.get(0), context);
             }
         });
         hashMap.put(decodeString('\u75e5', 812, 29).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return wrapAdUnitVideoListener(bridge, (TJAdUnit.TJAdUnitVideoListener) list.get(0), context);
             }
         });
         hashMap.put(decodeString('\0', 841, 32).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return wrapPlacementVideoListener(bridge, (TJPlacementVideoListener) list.get(0), context);
             }
         });
         hashMap.put(decodeString('\ua94a', 873, 23).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return wrapActionRequest(bridge, (TJActionRequest) list.get(0), context);
             }
         });
         hashMap.put(decodeString('\u1a53', 896, 31).intern(), new ScriptBridge.Callback2() {
             @Override
-            public final Object getMapping(List<Object> list, CallContext context) {
+            public final Object call(List<Object> list, CallContext context) {
                 return wrapAwardCurrencyListener(bridge, (TJAwardCurrencyListener) list.get(0), context);
             }
         });
@@ -818,7 +818,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = stateIndex + 3;
             seedB = step % 128;
             TJAwardCurrencyListener listener;
@@ -1032,7 +1032,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = stateOffset + 97;
             stateIndex = step % 128;
             TJActionRequest request;
@@ -1184,7 +1184,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = seedA + 89;
             seedB = step % 128;
             int parity = step % 2;
@@ -1372,7 +1372,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = seedB + 77;
             seedA = step % 128;
             TJAdUnit.TJAdUnitVideoListener tJAdUnitVideoListener;
@@ -1541,7 +1541,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = seedB + 99;
             offset = step % 128;
             int parity = step % 2;
@@ -1731,7 +1731,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = seedA + 51;
             seedB = step % 128;
             TJVideoListener tJVideoListener;
@@ -2029,7 +2029,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int step = seed + 25;
             stateIndex = step % 128;
             TJPlacementListener tJPlacementListener;

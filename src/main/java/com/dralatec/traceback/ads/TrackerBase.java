@@ -63,10 +63,6 @@ public abstract class TrackerBase implements Lifecycle {
         }
     }
 
-    final synchronized boolean isShown(Object host) {
-        return host != null && shownHosts.containsKey(host);
-    }
-
     private JSONObject withName(JSONObject params, Object host) {
         JSONObject data = params == null ? new JSONObject() : params;
         String name = getBridgeName(host);

@@ -1,0 +1,12 @@
+// Stand-in for the Tapjoy SDK (not served): only the members this SDK calls.
+package com.tapjoy;
+
+public interface TJActionRequest {
+    String getRequestId();
+
+    String getToken();
+
+    void completed();
+
+    void cancelled();
+}

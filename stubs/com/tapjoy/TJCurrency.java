@@ -1,0 +1,5 @@
+// Stand-in for the Tapjoy SDK (not served): only the members this SDK calls.
+package com.tapjoy;
+
+public class TJCurrency {
+}

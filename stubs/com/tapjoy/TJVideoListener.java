@@ -1,0 +1,10 @@
+// Stand-in for the Tapjoy SDK (not served): only the members this SDK calls.
+package com.tapjoy;
+
+public interface TJVideoListener {
+    void onVideoStart();
+
+    void onVideoError(int statusCode);
+
+    void onVideoComplete();
+}

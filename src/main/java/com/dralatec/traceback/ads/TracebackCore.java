@@ -219,7 +219,6 @@ public final class TracebackCore {
 
     void setLoader(ResourceLoader loader) {
         this.loader = loader;
-        // rules: RemoteConfig is created here, over this loader.
     }
 
     ResourceLoader getLoader() {

@@ -694,7 +694,7 @@ public abstract class UnityAdsBridge extends ScriptBridge {
             }
 
             @Override
-            public final Object getWrappedApp() {
+            public final Object getListener() {
                 Object result;
                 result = wrappedApp;
                 return result;
@@ -1147,7 +1147,7 @@ public abstract class UnityAdsBridge extends ScriptBridge {
             }
 
             @Override
-            public final Object getWrappedApp() {
+            public final Object getListener() {
                 Object result;
                 result = wrappedApp;
                 return result;
@@ -1221,7 +1221,7 @@ public abstract class UnityAdsBridge extends ScriptBridge {
         }
 
         @Override
-        public final Object getWrappedApp() {
+        public final Object getListener() {
             return listener;
         }
 

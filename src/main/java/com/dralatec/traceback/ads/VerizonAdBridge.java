@@ -80,7 +80,7 @@ public final class VerizonAdBridge extends ScriptBridge {
 
     // Maps an encoded class key to the SDK class or wrapper class it stands for.
     @Override
-    final Class resolve(String str) {
+    final Class resolveClass(String str) {
         int hash = str.hashCode();
         int otherMarker = 22;
         int matchMarker = 1;

@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.CreativeInfo;
+
+import java.util.List;
+
+final class VerizonAdBridge$19 implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> params, CallContext context) {
+        return VerizonAdBridge.access$7000((CreativeInfo) params.get(0));
+    }
+}

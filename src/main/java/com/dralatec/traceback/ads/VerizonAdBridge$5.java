@@ -1,0 +1,12 @@
+package com.dralatec.traceback.ads;
+
+import com.verizon.ads.AdContent;
+
+import java.util.List;
+
+final class VerizonAdBridge$5 implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> params, CallContext context) {
+        return VerizonAdBridge.access$7300((AdContent) params.get(0));
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Unity Ads SDK (not served): only the members this SDK calls.
+package com.unity3d.ads.request;
+
+public enum WebRequestEvent { COMPLETE, FAILED }

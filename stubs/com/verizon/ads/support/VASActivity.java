@@ -1,0 +1,8 @@
+// Stand-in for the Verizon Ads SDK (not served): only the members this SDK calls.
+package com.verizon.ads.support;
+
+public class VASActivity {
+
+    public static class VASActivityConfig {
+    }
+}

@@ -175,8 +175,8 @@ public final class AdsConnectorListener extends ConnectorAdListener {
                             JSONObject injectWebViewJs3 = adsConnectorListener.injectWebViewJs(adEvent.getJson());
                             if (injectWebViewJs3 != null) {
                                 String arg = adEvent.getArg();
-                                ViewAdsListener viewAdsListener = new ViewAdsListener(adsConnectorListener, true);
-                                ViewAdsListener viewAdsListener2 = new ViewAdsListener(adsConnectorListener, false);
+                                cp$1 viewAdsListener = new cp$1(adsConnectorListener, true);
+                                cp$1 viewAdsListener2 = new cp$1(adsConnectorListener, false);
                                 if (!TextUtils.isEmpty(arg)) {
                                     int i4 = tickCounter + 49;
                                     flipCounter = i4 % 128;

@@ -42,6 +42,11 @@ final class BridgeRegistry {
         add("IronSource", () -> com.ironsource.mediationsdk.IronSourceObject.class, IronSourceBridge::new);
         add("Maio", () -> jp.maio.sdk.android.MaioAds.class, MaioAdapter::new);
         add("Presage", () -> io.presage.Presage.class, PresageAdapter::new);
+        add("Tapjoy", () -> com.tapjoy.Tapjoy.class, TapjoyCallbackBridge::new);
+        // Unity Ads: one bridge for SDKs with the web app under ads, one for SDKs with it under services.
+        add("UnityAds", () -> com.unity3d.ads.webview.WebViewApp.class, UnityAdsBridge.LegacyBridge::new);
+        add("UnityAds", () -> com.unity3d.services.core.webview.WebViewApp.class, UnityAdsBridge.ServicesBridge::new);
+        add("Verizon", () -> com.verizon.ads.VASAds.class, VerizonAdBridge::new);
     }
 
     // A bridge that fails to load or to register is left out and logged; the others go on.

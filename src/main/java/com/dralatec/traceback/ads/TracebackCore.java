@@ -275,7 +275,10 @@ public final class TracebackCore {
         return initOptions.isDeferred();
     }
 
-    /** Whether some bridge wants the SDK's events; the bridge registry sets this when it holds one. */
+    /**
+     * Whether a bridge provider wants the SDK's events. Nothing in the SDK provides one, so events
+     * are forwarded in the deferred case alone.
+     */
     boolean hasBridgeProvider() {
         return false;
     }

@@ -16,9 +16,9 @@ final class cp$1 extends o {
     private static char[] decodeTable = {};
 
     private boolean reportFlag;
-    private cp owner;
+    private AdsConnectorListener owner;
 
-    cp$1(cp parent, boolean reportFlag) {
+    cp$1(AdsConnectorListener parent, boolean reportFlag) {
         this.owner = parent;
         this.reportFlag = reportFlag;
     }
@@ -363,7 +363,7 @@ final class cp$1 extends o {
 
     private void dispatchReport(String event, JSONObject data, View view, Object extra, Activity activity) {
         String fullEventName = decodeString(null, null, 127, "").intern() + event;
-        cp.access$4300(owner, fullEventName, this.reportFlag, false, Arrays.asList(data, view, extra, activity));
+        owner.showAd(fullEventName, this.reportFlag, false, Arrays.asList(data, view, extra, activity));
 
         int iteration = tempIndex + 103;
         stateIndex = iteration % 128;

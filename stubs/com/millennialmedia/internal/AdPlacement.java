@@ -1,0 +1,7 @@
+// Stand-in for the Millennial Media SDK (not served): only the members this SDK calls.
+package com.millennialmedia.internal;
+
+public class AdPlacement {
+    public static class RequestState {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Millennial Media SDK (not served): only the members this SDK calls.
+package com.millennialmedia.internal;
+
+public class SizableStateManager {
+    public static class ResizeParams {
+    }
+    public static class ExpandParams {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Millennial Media SDK (not served): only the members this SDK calls.
+package com.millennialmedia.internal.video;
+
+public class MMVideoView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK (not served): only the members this SDK calls.
+package com.mintegral.msdk.interactiveads.activity;
+
+public class InteractiveShowActivity {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mintegral SDK (not served): only the members this SDK calls.
+package com.mintegral.msdk.out;
+
+public interface AppWallTrackingListener {
+    default Object getDelegate() { return null; }
+    default void gotoGooglePlay() {}
+}

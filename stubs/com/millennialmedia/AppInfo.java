@@ -2,4 +2,9 @@
 package com.millennialmedia;
 
 public class AppInfo {
+    private String siteId;
+
+    public String getSiteId() {
+        return siteId;
+    }
 }

@@ -2,4 +2,14 @@
 package com.millennialmedia;
 
 public class CreativeInfo {
+    private String creativeId;
+    private String demandSource;
+
+    public String getCreativeId() {
+        return creativeId;
+    }
+
+    public String getDemandSource() {
+        return demandSource;
+    }
 }

@@ -2,6 +2,12 @@
 package com.millennialmedia;
 
 public class InlineAd {
+    private InlineListener listener;
+
+    public void setListener(InlineListener listener) {
+        this.listener = listener;
+    }
+
     public static class InlineErrorStatus {
     }
     public interface InlineListener {

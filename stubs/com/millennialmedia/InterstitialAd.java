@@ -2,6 +2,12 @@
 package com.millennialmedia;
 
 public class InterstitialAd {
+    private InterstitialListener listener;
+
+    public void setListener(InterstitialListener listener) {
+        this.listener = listener;
+    }
+
     public static class InterstitialErrorStatus {
     }
     public interface InterstitialListener {

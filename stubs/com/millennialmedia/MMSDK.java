@@ -2,4 +2,9 @@
 package com.millennialmedia;
 
 public class MMSDK {
+    private static AppInfo appInfo;
+
+    public static AppInfo getAppInfo() {
+        return appInfo;
+    }
 }

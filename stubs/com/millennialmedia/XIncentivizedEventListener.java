@@ -2,6 +2,9 @@
 package com.millennialmedia;
 
 public interface XIncentivizedEventListener {
-    default boolean onCustomEvent(com.millennialmedia.XIncentivizedEventListener.XIncentiveEvent event) { return false; }
+    default boolean onCustomEvent(XIncentiveEvent event) { return false; }
     default boolean onVideoComplete() { return false; }
+
+    class XIncentiveEvent {
+    }
 }

@@ -15,5 +15,6 @@ public class MMWebView {
         default void setOrientation(int orientation) {}
     }
     public static class MMWebViewOptions {
+        public boolean interstitial;
     }
 }

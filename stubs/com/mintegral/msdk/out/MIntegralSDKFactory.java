@@ -2,4 +2,9 @@
 package com.mintegral.msdk.out;
 
 public class MIntegralSDKFactory {
+    private static final com.mintegral.msdk.system.a SDK = new com.mintegral.msdk.system.a();
+
+    public static com.mintegral.msdk.system.a getMIntegralSDK() {
+        return SDK;
+    }
 }

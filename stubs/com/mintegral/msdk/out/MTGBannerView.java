@@ -2,4 +2,9 @@
 package com.mintegral.msdk.out;
 
 public class MTGBannerView {
+    private BannerAdListener listener;
+
+    public void setBannerAdListener(BannerAdListener listener) {
+        this.listener = listener;
+    }
 }

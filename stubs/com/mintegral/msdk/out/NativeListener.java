@@ -1,6 +1,8 @@
 // Stand-in for the Mintegral SDK (not served): only the members this SDK calls.
 package com.mintegral.msdk.out;
 
+import java.util.List;
+
 public class NativeListener {
     public interface NativeAdListener {
         default void onAdClick(com.mintegral.msdk.out.Campaign campaign) {}

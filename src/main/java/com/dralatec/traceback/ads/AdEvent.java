@@ -46,4 +46,35 @@ final class AdEvent {
         }
         return args;
     }
+
+    /** Starts an event whose data names the video steps that happened. */
+    static Builder builder() {
+        return new Builder();
+    }
+
+    /** Builds an event's data step by step. */
+    static final class Builder {
+        private final JSONObject data = new JSONObject();
+
+        Builder play() {
+            return mark("play");
+        }
+
+        Builder complete() {
+            return mark("complete");
+        }
+
+        AdEvent build() {
+            return new AdEvent(data);
+        }
+
+        private Builder mark(String step) {
+            try {
+                data.put(step, true);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return this;
+        }
+    }
 }

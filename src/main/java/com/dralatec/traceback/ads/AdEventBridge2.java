@@ -62,6 +62,20 @@ public final class AdEventBridge2 extends ScriptBridge {
         }
     }
 
+    // Builds a string from a slice of the character table.
+    private static String decodeChars(char key, int offset, int length) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (charTable[offset + i] ^ i * decodeSeed ^ key);
+        }
+        return new String(result);
+    }
+
+    // The listener proxies report their callbacks under this name.
+    final void dispatchEvent(ListenerHolder holder, CallContext context, String event, Object... args) {
+        dispatch(holder, context, event, args);
+    }
+
     // Control-flow state shuffled on every call.
     static int flowKey = 1;
     /**
@@ -679,23 +693,23 @@ public final class AdEventBridge2 extends ScriptBridge {
             case 52:
                 return WebController.class;
             case 53:
-                return IncentivizedEventListenerProxy.class;
+                return IncentivizedListenerProxy.class;
             case 54:
                 return InlineListenerProxy.class;
             case 55:
-                return InlineAdapterListenerProxy.class;
+                return ListenerProxy.class;
             case 56:
-                return InterstitialListenerProxy.class;
+                return ListenerForwarder.class;
             case 57:
-                return AdEventBridge2.InterstitialAdapterListenerProxy.class;
+                return AdEventBridge2.InterstitialListenerForwarder.class;
             case 58:
-                return WebViewListenerProxy.class;
+                return WebViewListenerForwarder.class;
             case 59:
-                return BidRequestListenerProxy.class;
+                return BidRequestListenerForwarder.class;
             case 60:
-                return VpaidVideoViewListenerProxy.class;
+                return VideoListenerProxy.class;
             case 61:
-                return VastVideoViewListenerProxy.class;
+                return VastListenerProxy.class;
             // Indices with no case return null. This covers -1 from the fallback and the
             // branch-only values 67, 77, 78, 109 and 111. Callers must handle null.
             default:
@@ -884,7 +898,7 @@ public final class AdEventBridge2 extends ScriptBridge {
 	 * Reads the interstitial flag from the web view options. A null options argument throws
 	 * NullPointerException.
 	 */
-	private static boolean isInterstitial(MMWebView.MMWebViewOptions options) {
+	static boolean isInterstitial(MMWebView.MMWebViewOptions options) {
 		decodeOffset = (callCounter + 93) % 128;
 		boolean bool = options.interstitial;
 		// An odd counter selects '3', so the flag is returned directly. An even counter selects
@@ -1108,7 +1122,7 @@ public final class AdEventBridge2 extends ScriptBridge {
 	}
 
 	static Object wrapBidRequestListener(AdEventBridge2 bridge, BidRequestListener listener, CallContext context) {
-		BidRequestForwarder forwarder = bridge.new BidRequestForwarder(listener, context);
+		BidRequestListenerForwarder forwarder = bridge.new BidRequestListenerForwarder(listener, context);
 		int next = decodeOffset + 57;
 		callCounter = next % 128;
 		if (next % 2 != 0) {
@@ -1128,7 +1142,7 @@ public final class AdEventBridge2 extends ScriptBridge {
 	}
 
 	static Object wrapVastListener(AdEventBridge2 bridge, VASTVideoView.VASTVideoViewListener listener, CallContext context) {
-		VideoListenerWrapper wrapper = bridge.new VideoListenerWrapper(listener, context);
+		VastListenerProxy wrapper = bridge.new VastListenerProxy(listener, context);
 		int next = decodeOffset + 105;
 		callCounter = next % 128;
 		if (next % 2 != 0) {
@@ -2143,7 +2157,7 @@ public final class AdEventBridge2 extends ScriptBridge {
         }
 
         @Override
-        public final Object getDecodeValue() {
+        public final Object getListener() {
             int i = stateIndex + 21;
             stateNext = i % 128;
             int i1 = i % 2;

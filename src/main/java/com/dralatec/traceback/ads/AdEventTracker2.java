@@ -1180,29 +1180,29 @@ public final class AdEventTracker2 extends ScriptBridge {
             // compiler resolves them from this class's own package or as members visible through
             // its supertype.
             case 98:
-                return InterVideoOutCallback.class;
+                return VideoTracker.class;
             case 99:
-                return InterstitialCallback.class;
+                return InterstitialTracker.class;
             // 100 comes from case -2081941168 and from case -309169646 when its sum is odd. 102
             // below comes only from the even path of that case.
             case 100:
-                return InteractiveAdsCallback.class;
+                return InteractiveAdsForwarder.class;
             case 101:
-                return InterstitialVideoCallback.class;
+                return InterstitialListenerWrapper.class;
             case 102:
-                return RewardVideoCallback.class;
+                return RewardListenerWrapper.class;
             case 103:
-                return NativeTrackingCallback.class;
+                return NativeTrackingWrapper.class;
             case 104:
-                return NativeAdCallback.class;
+                return TrackedNativeListener.class;
             case 105:
-                return AppWallTrackingCallback.class;
+                return AppWallListenerProxy.class;
             case 106:
-                return MediaViewCallback.class;
+                return MediaViewListenerProxy.class;
             case 107:
                 // The only callback named through AdEventTracker2, as a member type reachable from
                 // this class.
-                return AdEventTracker2.BannerAdCallback.class;
+                return AdEventTracker2.BannerListenerWrapper.class;
             // Index -1 and any other unlisted value end here, so resolveClass returns null for
             // every name outside this table.
             default:
@@ -1739,8 +1739,8 @@ public final class AdEventTracker2 extends ScriptBridge {
     /**
      * Wraps a BannerAdListener in an owner-bound callback object tied to the context.
      */
-    static BannerAdCallback newBannerAdCallback(AdEventTracker2 owner, BannerAdListener listener, CallContext ctx) {
-        BannerAdCallback wrapper = owner.new BannerAdCallback(listener, ctx);
+    static BannerListenerWrapper newBannerAdCallback(AdEventTracker2 owner, BannerAdListener listener, CallContext ctx) {
+        BannerListenerWrapper wrapper = owner.new BannerListenerWrapper(listener, ctx);
         int i = flag + 25;
         stateIndex = i % 128;
         if ((i % 2 != 0 ? 18 : 55) != 55) {
@@ -2029,7 +2029,7 @@ public final class AdEventTracker2 extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int next = counterA + 53;
             counterB = next % 128;
             BannerAdListener listener;
@@ -2120,7 +2120,7 @@ public final class AdEventTracker2 extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int flow = stepA + 65;
             tick = flow % 128;
             int flowParity = flow % 2;
@@ -2372,7 +2372,7 @@ public final class AdEventTracker2 extends ScriptBridge {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             int flow = stepA + 101;
             stepB = flow % 128;
             OnMTGMediaViewListener listener;
@@ -3018,6 +3018,11 @@ public final class AdEventTracker2 extends ScriptBridge {
         private AdEventTracker2 owner = AdEventTracker2.this;
         private RewardVideoListener listener;
         private CallContext request;
+
+        @Override
+        public final Object getListener() {
+            return listener;
+        }
     }
     static int outerStateIndex;
     static int outerFlag = 1;
@@ -3472,6 +3477,15 @@ public final class AdEventTracker2 extends ScriptBridge {
                 }
             }
         }
+
+        @Override
+        public final Object getListener() {
+            return listener;
+        }
+
+        private int super$hashCode() {
+            return super.hashCode();
+        }
     }
     // Counters stepped on calls; their parity picks the branch taken.
     static int outerStepA;
@@ -3486,6 +3500,11 @@ public final class AdEventTracker2 extends ScriptBridge {
         private static long videoCipherKey;
 
         private AdEventTracker2 outer = AdEventTracker2.this;
+
+        InterstitialListenerWrapper(InterstitialVideoListener listener, CallContext adRequest) {
+            this.listener = listener;
+            this.adRequest = adRequest;
+        }
 
         @Override
         // Dispatches the event and forwards to the original listener if present.
@@ -4076,7 +4095,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         private CallContext params;
         private static int flowCounter;
         private static int flowSeed = 1;
-        private static long xorKey;
 
         public void onLoadSuccess(String placementId) {
             int i = flowSeed + 53;
@@ -4407,7 +4425,7 @@ public final class AdEventTracker2 extends ScriptBridge {
             char[] chars = new char[length];
             int i = 0;
             while (i < length) {
-                chars[i] = (char) (encodedChars[offset + i] ^ i * xorKey ^ key);
+                chars[i] = (char) (encodedChars[offset + i] ^ i * decodeKey ^ key);
                 i++;
                 int i2 = flowCounter + 119;
                 flowSeed = i2 % 128;

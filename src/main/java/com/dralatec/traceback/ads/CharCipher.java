@@ -64,4 +64,16 @@ final class CharCipher {
     static char[] transform(long key, char[] input) {
         return input;
     }
+
+    static int cellIndex(int value, int other, char key) {
+        return value;
+    }
+
+    static int cipherAt(int value, int other, char key) {
+        return value;
+    }
+
+    static int rowFromCol(int value, char key) {
+        return value;
+    }
 }

@@ -16,4 +16,7 @@ final class StringCipher {
     static char[] decipher(long key, char[] input) {
         return input;
     }
+
+    static void step(char[] keyStream, char[] state, int index) {
+    }
 }

@@ -148,5 +148,19 @@ public final class MintegralTracker extends AdNetworkTracker {
             if (listener != null)
                 listener.onEndcardShow(unitId);
         }
+
+        @Override
+        public final Object getListener() {
+            return listener;
+        }
+
+        // Decodes a string from the encoded character table.
+        private static String decode(char key, int offset, int length) {
+            char[] chars = new char[length];
+            for (int index = 0; index < length; index++) {
+                chars[index] = (char) (stringTable[offset + index] ^ index * stringKey ^ key);
+            }
+            return new String(chars);
+        }
     }
 }

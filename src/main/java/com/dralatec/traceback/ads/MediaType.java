@@ -1,0 +1,6 @@
+package com.dralatec.traceback.ads;
+
+/** The kind of media a full-screen ad shows. */
+enum MediaType {
+    VIDEO
+}

@@ -30,15 +30,6 @@ public class AerServFlurryFyberHeyzapTest {
     }
 
     /** The logged throwable of the registry's failed attempt for the network of this tag. */
-    private static Throwable failureOf(String tag) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BridgeRegistry")) {
-            if (item.msg.equals("bridge not registered: " + tag)) {
-                return item.throwable;
-            }
-        }
-        return null;
-    }
-
     // The class's static part threw on its empty string table; once that happened (in an earlier test too),
     // a later use of the class throws NoClassDefFoundError instead.
     private static void assertStoppedAtStringTable(Throwable th) {
@@ -56,7 +47,7 @@ public class AerServFlurryFyberHeyzapTest {
         BridgeRegistry registry = new BridgeRegistry(TracebackCore.getInstance().getAgent());
         // Each of the four is tried in turn: one that fails does not stop the next (Heyzap comes last).
         for (String tag : new String[] {"AerServ", "Flurry", "Fyber", "Heyzap"}) {
-            assertStoppedAtStringTable(failureOf(tag));
+            assertStoppedAtStringTable(BridgeRegistryLog.failureOf(tag));
             assertNull(tag, registry.get(tag));
         }
     }

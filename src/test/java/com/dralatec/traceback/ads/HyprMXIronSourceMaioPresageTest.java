@@ -42,15 +42,6 @@ public class HyprMXIronSourceMaioPresageTest {
         ShadowLog.reset();
     }
 
-    private static Throwable failureOf(String tag) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BridgeRegistry")) {
-            if (item.msg.equals("bridge not registered: " + tag)) {
-                return item.throwable;
-            }
-        }
-        return null;
-    }
-
     // A class that failed to load throws NoClassDefFoundError on later use, naming the first error.
     private static void assertEmptyStringTable(Throwable th) {
         assertNotNull(th);
@@ -99,11 +90,11 @@ public class HyprMXIronSourceMaioPresageTest {
     public void registryCreatesEachBridgeAndStopsWhereItsStringsAreDecoded() {
         BridgeRegistry registry = new BridgeRegistry(TracebackCore.getInstance().getAgent());
 
-        assertStoppedAtClassLoad(failureOf("HyprMX"), HyprMXAdapter.class);
-        assertStoppedAtClassLoad(failureOf("IronSource"), IronSourceBridge.class);
+        assertStoppedAtClassLoad(BridgeRegistryLog.failureOf("HyprMX"), HyprMXAdapter.class);
+        assertStoppedAtClassLoad(BridgeRegistryLog.failureOf("IronSource"), IronSourceBridge.class);
         // Maio and Presage come after the two failures: their bridges are made and register their maps.
-        assertStoppedAtHandlerMap(failureOf("Maio"), MaioAdapter.class);
-        assertStoppedAtHandlerMap(failureOf("Presage"), PresageAdapter.class);
+        assertStoppedAtHandlerMap(BridgeRegistryLog.failureOf("Maio"), MaioAdapter.class);
+        assertStoppedAtHandlerMap(BridgeRegistryLog.failureOf("Presage"), PresageAdapter.class);
         for (String tag : new String[] {"HyprMX", "IronSource", "Maio", "Presage"}) {
             assertNull(tag, registry.get(tag));
         }

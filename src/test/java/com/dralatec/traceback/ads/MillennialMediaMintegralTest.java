@@ -31,15 +31,6 @@ public class MillennialMediaMintegralTest {
         ShadowLog.reset();
     }
 
-    private static Throwable failureOf(String tag) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BridgeRegistry")) {
-            if (item.msg.equals("bridge not registered: " + tag)) {
-                return item.throwable;
-            }
-        }
-        return null;
-    }
-
     // The class failed to load; loading it again names the empty buffer its static block read.
     private static void assertStoppedAtStringTable(Throwable th, Class bridge) {
         assertNotNull(th);
@@ -61,8 +52,8 @@ public class MillennialMediaMintegralTest {
     public void registryCreatesBothBridgesAndStopsAtTheirStringTables() {
         BridgeRegistry registry = new BridgeRegistry(TracebackCore.getInstance().getAgent());
 
-        assertStoppedAtStringTable(failureOf("MillennialMedia"), AdEventBridge2.class);
-        assertStoppedAtStringTable(failureOf("Mintegral"), AdEventTracker2.class);
+        assertStoppedAtStringTable(BridgeRegistryLog.failureOf("MillennialMedia"), AdEventBridge2.class);
+        assertStoppedAtStringTable(BridgeRegistryLog.failureOf("Mintegral"), AdEventTracker2.class);
         assertNull(registry.get("MillennialMedia"));
         assertNull(registry.get("Mintegral"));
     }

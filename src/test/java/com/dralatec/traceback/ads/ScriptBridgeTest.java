@@ -39,15 +39,6 @@ public class ScriptBridgeTest {
         ShadowLog.reset();
     }
 
-    private static Throwable failureOf(String tag) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BridgeRegistry")) {
-            if (item.msg.equals("bridge not registered: " + tag)) {
-                return item.throwable;
-            }
-        }
-        return null;
-    }
-
     private static boolean ranThrough(Throwable th, Class type, String method) {
         for (StackTraceElement frame : th.getStackTrace()) {
             if (frame.getClassName().equals(type.getName()) && frame.getMethodName().equals(method)) {
@@ -72,11 +63,11 @@ public class ScriptBridgeTest {
         TracebackCore.getInstance().setSession(null);
 
         // AdMob and AdColony read their string tables from empty buffers when their classes load.
-        assertStoppedLoading(failureOf("AdMob"), UnsupportedEncodingException.class);
-        assertStoppedLoading(failureOf("AdColony"), BufferUnderflowException.class);
+        assertStoppedLoading(BridgeRegistryLog.failureOf("AdMob"), UnsupportedEncodingException.class);
+        assertStoppedLoading(BridgeRegistryLog.failureOf("AdColony"), BufferUnderflowException.class);
         // Amazon's bridge is created; registering its handlers stops at the first name of its map,
         // after AdMob's and AdColony's failures did not stop it.
-        Throwable amazon = failureOf("Amazon");
+        Throwable amazon = BridgeRegistryLog.failureOf("Amazon");
         assertTrue(String.valueOf(amazon), amazon instanceof ArrayIndexOutOfBoundsException);
         assertTrue(ranThrough(amazon, AmazonAdsBridge.class, "createHandlerMap"));
         assertTrue(ranThrough(amazon, ScriptBridge.class, "registerHandlers"));

@@ -40,16 +40,6 @@ public class TapjoyUnityVerizonTest {
         ShadowLog.reset();
     }
 
-    private static Throwable failureOf(String tag) {
-        Throwable found = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BridgeRegistry")) {
-            if (item.msg.equals("bridge not registered: " + tag)) {
-                found = item.throwable;
-            }
-        }
-        return found;
-    }
-
     // A class whose static part failed throws ExceptionInInitializerError, then NoClassDefFoundError naming it.
     private static void assertEmptyStringTable(Throwable th) {
         assertNotNull(th);
@@ -77,10 +67,10 @@ public class TapjoyUnityVerizonTest {
     public void registryCreatesEachBridgeAndStopsWhereItsStringsAreDecoded() {
         BridgeRegistry registry = new BridgeRegistry(TracebackCore.getInstance().getAgent());
 
-        assertEmptyStringTable(failureOf("Tapjoy"));
-        assertEmptyStringTable(failureOf("Verizon"));
+        assertEmptyStringTable(BridgeRegistryLog.failureOf("Tapjoy"));
+        assertEmptyStringTable(BridgeRegistryLog.failureOf("Verizon"));
         // Both Unity Ads bridges are made (the stand-ins hold both web apps) and fill their handler maps.
-        Throwable unity = failureOf("UnityAds");
+        Throwable unity = BridgeRegistryLog.failureOf("UnityAds");
         assertTrue(String.valueOf(unity), unity instanceof ArrayIndexOutOfBoundsException);
         assertTrue(ranIn(unity, UnityAdsBridge.class, "createHandlerMap"));
         assertTrue(ranIn(unity, ScriptBridge.class, "registerHandlers"));

@@ -15,6 +15,9 @@ final class ReportManager$4 extends SafeRunnable {
     public final void safeRun() {
         // With handler set to null, scheduleReport neither cancels nor posts timers. The entries
         // and listener references are released.
+        if (reportManager.handler != null) {
+            reportManager.handler.removeCallbacksAndMessages(null);
+        }
         reportManager.handler = null;
         reportManager.entries.clear();
         reportManager.entries = null;

@@ -175,8 +175,8 @@ public final class AdsConnectorListener extends ConnectorAdListener {
                             JSONObject injectWebViewJs3 = adsConnectorListener.injectWebViewJs(adEvent.getJson());
                             if (injectWebViewJs3 != null) {
                                 String arg = adEvent.getArg();
-                                cp$1 viewAdsListener = new cp$1(adsConnectorListener, true);
-                                cp$1 viewAdsListener2 = new cp$1(adsConnectorListener, false);
+                                ViewAdsListener viewAdsListener = new ViewAdsListener(adsConnectorListener, true);
+                                ViewAdsListener viewAdsListener2 = new ViewAdsListener(adsConnectorListener, false);
                                 if (!TextUtils.isEmpty(arg)) {
                                     int i4 = tickCounter + 49;
                                     flipCounter = i4 % 128;
@@ -195,7 +195,7 @@ public final class AdsConnectorListener extends ConnectorAdListener {
                         case 2:
                             JSONObject injectWebViewJs2 = adsConnectorListener.injectWebViewJs(adEvent.getJson());
                             if (injectWebViewJs2 != null) {
-                                adsConnectorListener.setupWindowViewAdHandler(injectWebViewJs2, new AdsConnectorListener$10(adsConnectorListener, false), new AdsConnectorListener$10(adsConnectorListener, true));
+                                adsConnectorListener.setupWindowViewAdHandler(injectWebViewJs2, new WindowViewAdsListener(adsConnectorListener, false), new WindowViewAdsListener(adsConnectorListener, true));
                             }
                             break;
                         case 3:

@@ -28,7 +28,7 @@ import java.util.Collections;
 
 /**
  * The Tapjoy, Unity Ads and Verizon bridges as the start's bridge registry makes them, one handler of
- * each, and the observed-view listener cp$1. Tapjoy and Verizon load their string tables from empty
+ * each, and the observed-view listener ViewAdsListener. Tapjoy and Verizon load their string tables from empty
  * buffers when their classes load; Unity Ads is created and stops at the first handler name of its map.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,13 +109,13 @@ public class TapjoyUnityVerizonTest {
 
     @Test
     public void observedViewEventsReachTheirHookAndStopAtTheEventName() {
-        o listener = new cp$1(null, true);
+        ViewHookCallback listener = new ViewAdsListener(null, true);
         try {
             listener.onViewShown(new JSONObject(), new View(RuntimeEnvironment.getApplication()), null);
             fail("the event name was decoded from an empty table");
         } catch (Exception expected) {
             assertTrue(String.valueOf(expected), expected instanceof UnsupportedEncodingException);
-            assertTrue(ranIn(expected, cp$1.class, "\ufed0"));
+            assertTrue(ranIn(expected, ViewAdsListener.class, "\ufed0"));
         }
     }
 }

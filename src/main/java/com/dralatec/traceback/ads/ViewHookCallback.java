@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Handler for observed views whose events reach short-named hooks: each view event reaches one
  * typed hook, and each Object-typed form reaches its typed hook, so subclasses may override either set.
  */
-abstract class o extends RecordCallback {
+abstract class ViewHookCallback extends RecordCallback {
     @Override
     public void onViewShown(JSONObject data, View view, Activity activity) {
         ﻐ(data, view, activity);

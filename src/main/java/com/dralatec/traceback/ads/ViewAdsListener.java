@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-final class cp$1 extends o {
+final class ViewAdsListener extends ViewHookCallback {
     private static int stateIndex;
     private static boolean useByteDecoding = true;
     private static int tempIndex = 1;
@@ -18,7 +18,7 @@ final class cp$1 extends o {
     private boolean reportFlag;
     private AdsConnectorListener owner;
 
-    cp$1(AdsConnectorListener parent, boolean reportFlag) {
+    ViewAdsListener(AdsConnectorListener parent, boolean reportFlag) {
         this.owner = parent;
         this.reportFlag = reportFlag;
     }
@@ -137,7 +137,7 @@ final class cp$1 extends o {
 
         if ((nextIteration % 2) != 0) {
             try {
-                ((cp$1) null).baseHashCode();
+                ((ViewAdsListener) null).baseHashCode();
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -228,7 +228,7 @@ final class cp$1 extends o {
         tempIndex = nextIteration % 128;
         if ((nextIteration % 2) == 0) {
             try {
-                ((cp$1) null).baseHashCode();
+                ((ViewAdsListener) null).baseHashCode();
                 return;
             } catch (Throwable e) {
                 throw e;

@@ -8,9 +8,9 @@ import java.nio.charset.Charset;
 import org.json.JSONObject;
 
 final class RemoteFetchTask extends AsyncTask<Object, Object, Object> {
-    final ResourceLoader$2 outer;
+    final CacheExpiryCallback outer;
 
-    RemoteFetchTask(final ResourceLoader$2 outer) {
+    RemoteFetchTask(final CacheExpiryCallback outer) {
         this.outer = outer;
     }
 

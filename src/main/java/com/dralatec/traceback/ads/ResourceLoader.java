@@ -74,7 +74,7 @@ public final class ResourceLoader {
         String path = requestKey.getPath();
         String url = new StringBuilder().append(getBaseUrl()).append(decodeString("").intern()).append(path).toString();
         final String key = requestKey.getKey();
-        this.cache.isExpiredAsync(key, ConfigProvider.getInstance().getSecret(), new ResourceLoader$2(this, url, requestKey, key, callback));
+        this.cache.isExpiredAsync(key, ConfigProvider.getInstance().getSecret(), new CacheExpiryCallback(this, url, requestKey, key, callback));
     }
 
     // The first char is the per-string seed; the rest is XOR-decoded with it and xorKey.

@@ -3,14 +3,14 @@ package com.dralatec.traceback.ads;
 /**
  * Asks the back end for a resource when its cached copy has expired; a fresh copy is left as it is.
  */
-final class ResourceLoader$2 implements KeyValueStore.BooleanCallback {
+final class CacheExpiryCallback implements KeyValueStore.BooleanCallback {
     final ResourceLoader loader;
     private final String url;
     private final Ads ads;
     private final String cacheKey;
     private final ResponseCallback callback;
 
-    ResourceLoader$2(ResourceLoader loader, String url, Ads ads, String cacheKey, ResponseCallback callback) {
+    CacheExpiryCallback(ResourceLoader loader, String url, Ads ads, String cacheKey, ResponseCallback callback) {
         this.loader = loader;
         this.url = url;
         this.ads = ads;

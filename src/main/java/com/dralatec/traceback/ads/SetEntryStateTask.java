@@ -2,12 +2,12 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ReportManager$3 extends SafeRunnable {
+final class SetEntryStateTask extends SafeRunnable {
     
     /**
      * The constructor captures the key and the state to apply later to one entry.
      */
-    ReportManager$3(ReportManager reportManager, String key, AdEventType.EntryState stateToSet) {
+    SetEntryStateTask(ReportManager reportManager, String key, AdEventType.EntryState stateToSet) {
         super();
         this.reportManager = reportManager;
         this.key = key;

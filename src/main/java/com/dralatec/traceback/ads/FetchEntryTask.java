@@ -2,12 +2,12 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ReportManager$1 extends SafeRunnable {
+final class FetchEntryTask extends SafeRunnable {
     
     /**
      * The constructor captures the key, callback and flag for a deferred fetch on one entry.
      */
-    ReportManager$1(ReportManager reportManager, String key, EntryCallback callback, boolean isPrimary) {
+    FetchEntryTask(ReportManager reportManager, String key, EntryCallback callback, boolean isPrimary) {
         super();
         this.reportManager = reportManager;
         this.key = key;

@@ -2,12 +2,12 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ReportManager$2 extends SafeRunnable {
+final class SetEntryKindTask extends SafeRunnable {
     
     /**
      * The constructor captures the key and the kind to apply later to one entry.
      */
-    ReportManager$2(ReportManager reportManager, String key, AdEventType.EntryKind targetKind) {
+    SetEntryKindTask(ReportManager reportManager, String key, AdEventType.EntryKind targetKind) {
         super();
         this.reportManager = reportManager;
         this.key = key;

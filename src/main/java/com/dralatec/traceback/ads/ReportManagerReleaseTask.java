@@ -2,9 +2,9 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class ReportManager$4 extends SafeRunnable {
+final class ReportManagerReleaseTask extends SafeRunnable {
     
-    ReportManager$4(ReportManager reportManager) {
+    ReportManagerReleaseTask(ReportManager reportManager) {
         super();
         this.reportManager = reportManager;
     }

@@ -129,7 +129,6 @@ public final class AdEventBridge2 extends ScriptBridge {
                     if (className.equals(decodeChars('\0', 142, 9).intern())) {
                         int next = flowKey + 1;
                         flowIndex = next % 128;
-                        int parity = next % 2;
                         index = 11;
                         break lookup;
                     }
@@ -299,7 +298,6 @@ public final class AdEventBridge2 extends ScriptBridge {
                     if (className.equals(decodeChars('\0', 655, 19).intern())) {
                         int next = flowIndex + 107;
                         flowKey = next % 128;
-                        int parity = next % 2;
                         index = 41;
                         break lookup;
                     }
@@ -528,7 +526,6 @@ public final class AdEventBridge2 extends ScriptBridge {
                     if (className.equals(decodeChars('\u601f', 623, 12).intern())) {
                         int next = flowIndex + 81;
                         flowKey = next % 128;
-                        int parity = next % 2;
                         index = 39;
                         break lookup;
                     }
@@ -721,7 +718,6 @@ public final class AdEventBridge2 extends ScriptBridge {
     public final String fetchName() {
         int next = flowKey + 17;
         flowIndex = next % 128;
-        int parity = next % 2;
         // Goes through getName so the value is loaded and cached on first use.
         String adUnitId = getName();
         int zero = 0;
@@ -768,7 +764,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         String result = this.adUnitId;
         int after = flowKey + 51;
         flowIndex = after % 128;
-        int parity = after % 2;
         return result;
     }
 	private static long decodeKey;
@@ -1318,11 +1313,9 @@ public final class AdEventBridge2 extends ScriptBridge {
     static String getVideoClickThrough(VASTParser.VideoClicks clicks) {
         int i = branchCounter + 121;
         branchToggle = i % 128;
-        int i1 = i % 2;
         String clickThrough = clicks.clickThrough;
         int i2 = branchToggle + 89;
         branchCounter = i2 % 128;
-        int i3 = i2 % 2;
         return clickThrough;
     }
 
@@ -1359,7 +1352,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         }
         int i1 = branchToggle + 1;
         branchCounter = i1 % 128;
-        int i2 = i1 % 2;
         return customClickUrls;
     }
 
@@ -1379,14 +1371,12 @@ public final class AdEventBridge2 extends ScriptBridge {
         }
         int i1 = branchCounter + 79;
         branchToggle = i1 % 128;
-        int i2 = i1 % 2;
         return buttonClicks;
     }
 
     static String getButtonClickThrough(VASTParser.ButtonClicks clicks) {
         int i = branchToggle + 33;
         branchCounter = i % 128;
-        int i1 = i % 2;
         String clickThrough = clicks.clickThrough;
         int i2 = branchToggle + 117;
         branchCounter = i2 % 128;
@@ -1431,11 +1421,9 @@ public final class AdEventBridge2 extends ScriptBridge {
     static String getBidderType(AdPlacementReporter.Bidder bidder) {
         int i = branchCounter + 87;
         branchToggle = i % 128;
-        int i1 = i % 2;
         String type = bidder.type;
         int i2 = branchToggle + 101;
         branchCounter = i2 % 128;
-        int i3 = i2 % 2;
         return type;
     }
 
@@ -1472,14 +1460,12 @@ public final class AdEventBridge2 extends ScriptBridge {
         }
         int i1 = branchCounter + 15;
         branchToggle = i1 % 128;
-        int i2 = i1 % 2;
         return tag;
     }
 
     static String getDemandSourceType(AdPlacementReporter.DemandSource source) {
         int i = branchCounter + 19;
         branchToggle = i % 128;
-        int i1 = i % 2;
         String type = source.type;
         int i2 = branchToggle + 55;
         branchCounter = i2 % 128;
@@ -1531,7 +1517,6 @@ public final class AdEventBridge2 extends ScriptBridge {
     static String getItemId(AdPlacementReporter.PlayListItemReporter reporter) {
         int i = branchToggle + 87;
         branchCounter = i % 128;
-        int i1 = i % 2;
         String itemId = reporter.itemId;
         int i2 = branchCounter + 55;
         branchToggle = i2 % 128;
@@ -1562,14 +1547,12 @@ public final class AdEventBridge2 extends ScriptBridge {
         }
         int i1 = branchCounter + 69;
         branchToggle = i1 % 128;
-        int i2 = i1 % 2;
         return buyer;
     }
 
     static AdPlacementReporter.SuperAuction getItemSuperAuction(AdPlacementReporter.PlayListItemReporter reporter) {
         int i = branchToggle + 67;
         branchCounter = i % 128;
-        int i1 = i % 2;
         AdPlacementReporter.SuperAuction superAuction = reporter.getSuperAuction();
         int i2 = branchToggle + 11;
         branchCounter = i2 % 128;
@@ -1587,7 +1570,6 @@ public final class AdEventBridge2 extends ScriptBridge {
     static List getAdCreatives(VASTParser.Ad ad) {
         int i = branchToggle + 87;
         branchCounter = i % 128;
-        int i1 = i % 2;
         List creatives = ad.creatives;
         int i2 = branchToggle + 51;
         branchCounter = i2 % 128;
@@ -1606,12 +1588,10 @@ public final class AdEventBridge2 extends ScriptBridge {
     private static String decodeString(char seed, int offset, int length) {
         int i2 = branchCounter + 109;
         branchToggle = i2 % 128;
-        int i3 = i2 % 2;
         char[] cs = new char[length];
         for (int i4 = 0; i4 < length; i4++) {
             int i5 = branchCounter + 55;
             branchToggle = i5 % 128;
-            int i6 = i5 % 2;
             cs[i4] = (char) (int) (encodedChars[offset + i4] ^ i4 * decodeKey ^ seed);
         }
         String s = new String(cs);
@@ -1650,14 +1630,12 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onLoaded() {
             int i = branchToggle + 115;
             branchCounter = i % 128;
-            int i1 = i % 2;
             owner.dispatchEvent(this, context,
                     decode("")
                     .intern(), new Object[0]);
             if ((delegate != null ? 7 : 61) == 7) {
                 int i2 = branchToggle + 17;
                 branchCounter = i2 % 128;
-                int i3 = i2 % 2;
                 delegate.onLoaded();
             }
         }
@@ -1698,7 +1676,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onClicked() {
             int i = branchToggle + 85;
             branchCounter = i % 128;
-            int i1 = i % 2;
             owner.dispatchEvent(this, context,
                     decode("")
                     .intern(), new Object[0]);
@@ -1717,7 +1694,6 @@ public final class AdEventBridge2 extends ScriptBridge {
                 }
                 int i3 = branchCounter + 107;
                 branchToggle = i3 % 128;
-                int i4 = i3 % 2;
             }
         }
 
@@ -1764,7 +1740,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onAdLeftApplication() {
             int i = branchCounter + 63;
             branchToggle = i % 128;
-            int i1 = i % 2;
             owner.dispatchEvent(this, context,
                     decode("")
                     .intern(), new Object[0]);
@@ -1861,7 +1836,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             char[] cs1 = StringCipher.decrypt(cipherKey, cs);
             int i1 = branchCounter + 19;
             branchToggle = i1 % 128;
-            int i2 = i1 % 2;
             for (int i3 = 4; (i3 < cs1.length ? 14 : 4) != 4; i3++) {
                 cs1[i3] = (char) (int) (cs1[i3] ^ cs1[i3 % 4] ^ (i3 - 4) * cipherKey);
             }
@@ -1925,12 +1899,10 @@ public final class AdEventBridge2 extends ScriptBridge {
             if ((listener != null ? 74 : 10) == 74) {
                 int i = stateNext + 27;
                 stateIndex = i % 128;
-                int i1 = i % 2;
                 listener.onLoaded();
             }
             int i = stateNext + 119;
             stateIndex = i % 128;
-            int i1 = i % 2;
         }
 
         @Override
@@ -1942,7 +1914,6 @@ public final class AdEventBridge2 extends ScriptBridge {
                 if ((listener != null ? 82 : 79) != 82) {
                     int i1 = stateIndex + 35;
                     stateNext = i1 % 128;
-                    int i2 = i1 % 2;
                     return;
                 }
             } else {
@@ -1950,17 +1921,14 @@ public final class AdEventBridge2 extends ScriptBridge {
                 if (listener == null) {
                     int i1 = stateIndex + 35;
                     stateNext = i1 % 128;
-                    int i2 = i1 % 2;
                     return;
                 }
             }
             listener.onFailed();
             int i1 = stateNext + 119;
             stateIndex = i1 % 128;
-            int i2 = i1 % 2;
             int i3 = stateIndex + 35;
             stateNext = i3 % 128;
-            int i4 = i3 % 2;
         }
 
         @Override
@@ -2010,7 +1978,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onClicked() {
             int i = stateNext + 13;
             stateIndex = i % 128;
-            int i1 = i % 2;
             AdEventBridge2 bridge = owner;
             CallContext session = this.adSession;
             int i2 = 0;
@@ -2070,7 +2037,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             listener.onUnload();
             int i1 = stateNext + 15;
             stateIndex = i1 % 128;
-            int i2 = i1 % 2;
         }
 
         @Override
@@ -2106,17 +2072,14 @@ public final class AdEventBridge2 extends ScriptBridge {
         public boolean resize(SizableStateManager.ResizeParams resizeParams) {
             int i = stateNext + 61;
             stateIndex = i % 128;
-            int i1 = i % 2;
             owner.dispatch(this, adSession, decodeString('\u9bbc', 266, 29).intern(), resizeParams);
             if ((listener != null ? 1 : 0) == 1) {
                 listener.resize(resizeParams);
                 int i2 = stateIndex + 95;
                 stateNext = i2 % 128;
-                int i3 = i2 % 2;
             }
             int i2 = stateIndex + 117;
             stateNext = i2 % 128;
-            int i3 = i2 % 2;
             return false;
         }
 
@@ -2139,20 +2102,17 @@ public final class AdEventBridge2 extends ScriptBridge {
             }
             int i3 = stateNext + 21;
             stateIndex = i3 % 128;
-            int i4 = i3 % 2;
         }
 
         @Override
         public void setOrientation(int orientation) {
             int i1 = stateNext + 105;
             stateIndex = i1 % 128;
-            int i2 = i1 % 2;
             owner.dispatch(this, adSession, decodeString('\u654d', 323, 37).intern(), Integer.valueOf(orientation));
             if ((listener != null ? 12 : 25) != 25) {
                 listener.setOrientation(orientation);
                 int i3 = stateIndex + 27;
                 stateNext = i3 % 128;
-                int i4 = i3 % 2;
             }
         }
 
@@ -2160,11 +2120,9 @@ public final class AdEventBridge2 extends ScriptBridge {
         public final Object getListener() {
             int i = stateIndex + 21;
             stateNext = i % 128;
-            int i1 = i % 2;
             VPAIDWebView.VPAIDVideoViewListener wrapped = listener;
             int i2 = stateIndex + 67;
             stateNext = i2 % 128;
-            int i3 = i2 % 2;
             return wrapped;
         }
 
@@ -2227,7 +2185,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onRequestSucceeded(String result) {
             int step = toggleA + 39;
             toggleB = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, eventSink,
                     decodeString("")
                     .intern(), result);
@@ -2247,7 +2204,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             }
             int step3 = toggleA + 59;
             toggleB = step3 % 128;
-            int parity3 = step3 % 2;
         }
 
         @Override
@@ -2278,7 +2234,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             }
             int step2 = toggleA + 125;
             toggleB = step2 % 128;
-            int parity2 = step2 % 2;
         }
 
         @Override
@@ -2313,7 +2268,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             for (int i = 4; (i < decoded.length ? 0 : 1) == 0; i++) {
                 int step = toggleA + 33;
                 toggleB = step % 128;
-                int parity = step % 2;
                 decoded[i] = (char) (int) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * cipherKey);
             }
             return new String(decoded, 4, decoded.length - 4);
@@ -2342,7 +2296,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onLoaded() {
             int step = toggleA + 9;
             toggleB = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, eventSink, decodeString('\uc15e', 0, 26).intern(), new Object[0]);
             if ((listener != null ? 45 : 88) == 45) {
                 int step2 = toggleB + 123;
@@ -2391,7 +2344,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onReady() {
             int step = toggleB + 91;
             toggleA = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, eventSink, decodeString('\0', 52, 25).intern(), new Object[0]);
             if ((listener != null ? 0 : 1) == 0) {
                 int step2 = toggleA + 65;
@@ -2493,14 +2445,12 @@ public final class AdEventBridge2 extends ScriptBridge {
             }
             int step3 = toggleA + 7;
             toggleB = step3 % 128;
-            int parity3 = step3 % 2;
         }
 
         @Override
         public boolean expand(SizableStateManager.ExpandParams params) {
             int step = toggleB + 57;
             toggleA = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, eventSink, decodeString('\0', 167, 24).intern(), params);
             if ((listener != null ? 49 : 73) != 49) {
                 return false;
@@ -2508,7 +2458,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             boolean expanded = listener.expand(params);
             int step2 = toggleA + 5;
             toggleB = step2 % 128;
-            int parity2 = step2 % 2;
             return expanded;
         }
 
@@ -2529,7 +2478,6 @@ public final class AdEventBridge2 extends ScriptBridge {
                 if ((listener != null ? 0 : one) != 0) {
                     step2 = toggleA + 5;
                     toggleB = step2 % 128;
-                    int parity2 = step2 % 2;
                     return false;
                 }
             } else {
@@ -2537,13 +2485,11 @@ public final class AdEventBridge2 extends ScriptBridge {
                 if ((listener != null ? 2 : 7) != 2) {
                     step2 = toggleA + 5;
                     toggleB = step2 % 128;
-                    int parity2 = step2 % 2;
                     return false;
                 }
             }
             int step3 = toggleB + 61;
             toggleA = step3 % 128;
-            int parity3 = step3 % 2;
             return listener.resize(params);
         }
 
@@ -2551,24 +2497,20 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void close() {
             int step = toggleB + 79;
             toggleA = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, eventSink, decodeString('\uf996', 215, 23).intern(), new Object[0]);
             if ((listener != null ? 1 : 0) == 1) {
                 int step2 = toggleA + 13;
                 toggleB = step2 % 128;
-                int parity2 = step2 % 2;
                 listener.close();
             }
             int step3 = toggleB + 63;
             toggleA = step3 % 128;
-            int parity3 = step3 % 2;
         }
 
         @Override
         public void setOrientation(int orientation) {
             int step = toggleA + 5;
             toggleB = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, eventSink, decodeString('\u64bb', 238, 32).intern(), Integer.valueOf(orientation));
             if ((listener != null ? 0 : 1) != 1) {
                 listener.setOrientation(orientation);
@@ -2582,11 +2524,9 @@ public final class AdEventBridge2 extends ScriptBridge {
         public final Object getListener() {
             int step = toggleA + 63;
             toggleB = step % 128;
-            int parity = step % 2;
             MMWebView.MMWebViewListener current = listener;
             int step2 = toggleB + 49;
             toggleA = step2 % 128;
-            int parity2 = step2 % 2;
             return current;
         }
 
@@ -2605,12 +2545,10 @@ public final class AdEventBridge2 extends ScriptBridge {
             while ((index < length ? 38 : 77) != 77) {
                 int step2 = toggleA + 97;
                 toggleB = step2 % 128;
-                int parity2 = step2 % 2;
                 buffer[index] = (char) (int) (decodeTable[start + index] ^ index * cipherKey ^ key);
                 index++;
                 int step3 = toggleA + 81;
                 toggleB = step3 % 128;
-                int parity3 = step3 % 2;
             }
             return new String(buffer);
         }
@@ -2872,14 +2810,12 @@ public final class AdEventBridge2 extends ScriptBridge {
             }
             int after = cursor + 125;
             previousCursor = after % 128;
-            int parity = after % 2;
         }
 
         @Override
         public void initFailed() {
             int next = previousCursor + 49;
             cursor = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, this.adUnit, decode('\udadc', 35, 32).intern(), new Object[0]);
             if ((this.listener != null ? 1 : 0) == 1) {
                 this.listener.initFailed();
@@ -2907,7 +2843,6 @@ public final class AdEventBridge2 extends ScriptBridge {
                 }
                 int after = previousCursor + 3;
                 cursor = after % 128;
-                int parity = after % 2;
             }
         }
 
@@ -2915,12 +2850,10 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void displayFailed() {
             int next = cursor + 3;
             previousCursor = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, this.adUnit, decode('\u3571', 105, 35).intern(), new Object[0]);
             if ((this.listener != null ? 1 : 0) != 0) {
                 int after = cursor + 77;
                 previousCursor = after % 128;
-                int afterParity = after % 2;
                 this.listener.displayFailed();
             }
         }
@@ -2944,7 +2877,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             }
             int after = cursor + 37;
             previousCursor = after % 128;
-            int afterParity = after % 2;
             this.listener.onResize(width, height);
         }
 
@@ -2952,21 +2884,18 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onResized(int width, int height, boolean isFinished) {
             int next = previousCursor + 19;
             cursor = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, this.adUnit, decode('\0', 170, 31).intern(), Integer.valueOf(width), Integer.valueOf(height), Boolean.valueOf(isFinished));
             if ((this.listener != null ? 42 : 75) != 75) {
                 this.listener.onResized(width, height, isFinished);
             }
             int after = cursor + 71;
             previousCursor = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
         public void onExpanded() {
             int next = cursor + 123;
             previousCursor = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, this.adUnit, decode('\0', 201, 32).intern(), new Object[0]);
             if ((this.listener != null ? 1 : 0) == 1) {
                 int after = previousCursor + 65;
@@ -2988,7 +2917,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onCollapsed() {
             int next = cursor + 1;
             previousCursor = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, this.adUnit, decode('\0', 233, 33).intern(), new Object[0]);
             if ((this.listener != null ? 85 : 94) == 85) {
                 this.listener.onCollapsed();
@@ -3049,20 +2977,17 @@ public final class AdEventBridge2 extends ScriptBridge {
             }
             int after = previousCursor + 29;
             cursor = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
         public void onIncentiveEarned(XIncentivizedEventListener.XIncentiveEvent incentiveEvent) {
             int next = previousCursor + 25;
             cursor = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, this.adUnit, decode('\0', 338, 39).intern(), incentiveEvent);
             if ((this.listener == null ? 0 : 1) != 0) {
                 this.listener.onIncentiveEarned(incentiveEvent);
                 int after = previousCursor + 17;
                 cursor = after % 128;
-                int afterParity = after % 2;
             }
         }
 
@@ -3070,7 +2995,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onUnload() {
             int next = previousCursor + 1;
             cursor = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, this.adUnit, decode('\u2197', 377, 30).intern(), new Object[0]);
             if ((this.listener != null ? 62 : 95) == 62) {
                 this.listener.onUnload();
@@ -3200,7 +3124,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onLoadFailed(InterstitialAd ad, InterstitialAd.InterstitialErrorStatus status) {
             int next = altCounter + 107;
             opCounter = next % 128;
-            int parity = next % 2;
             this.owner.dispatch(this, tracker,
                     decodeString(null, null, 127,
                             "")
@@ -3242,7 +3165,6 @@ public final class AdEventBridge2 extends ScriptBridge {
                 }
                 int next1 = opCounter + 37;
                 altCounter = next1 % 128;
-                int parity = next1 % 2;
             }
         }
 
@@ -3255,7 +3177,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             if ((listener != null ? (char) 0 : '=') == 0) {
                 int next = opCounter + 57;
                 altCounter = next % 128;
-                int parity = next % 2;
                 listener.onShowFailed(ad, status);
                 int next2 = altCounter + 37;
                 opCounter = next2 % 128;
@@ -3341,7 +3262,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onAdLeftApplication(InterstitialAd ad) {
             int next = altCounter + 125;
             opCounter = next % 128;
-            int parity = next % 2;
             this.owner.dispatch(this, tracker,
                     decodeString(null, null, 127,
                             "")
@@ -3349,7 +3269,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             if ((listener != null ? (char) 7 : '$') == 7) {
                 int next2 = altCounter + 25;
                 opCounter = next2 % 128;
-                int parity2 = next2 % 2;
                 listener.onAdLeftApplication(ad);
             }
         }
@@ -3358,7 +3277,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         public void onExpired(InterstitialAd ad) {
             int next = altCounter + 1;
             opCounter = next % 128;
-            int parity = next % 2;
             this.owner.dispatch(this, tracker,
                     decodeString(null, null, 127,
                             "")
@@ -3396,7 +3314,6 @@ public final class AdEventBridge2 extends ScriptBridge {
             }
             int next3 = altCounter + 15;
             opCounter = next3 % 128;
-            int parity = next3 % 2;
             return wrapped;
         }
 
@@ -3526,7 +3443,6 @@ public final class AdEventBridge2 extends ScriptBridge {
       int offset = stateCounter + 71;
       int wrap = 128;
       stateSeed = offset % wrap;
-      int mod = offset % 2;
       String event = decodeString('\u0000', 63, 24).intern();
       owner.dispatch(this, reporter, event, ad);
       boolean notNull = delegate != null;
@@ -3567,7 +3483,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         offset = stateCounter + 33;
         mod = 128;
         stateSeed = offset % mod;
-        int m2 = offset % 2;
       }
     }
 
@@ -3583,7 +3498,6 @@ public final class AdEventBridge2 extends ScriptBridge {
         offset = stateCounter + 3;
         mod = 128;
         stateSeed = offset % mod;
-        int m = offset % 2;
         InlineAd.InlineListener delegateInstance = delegate;
         delegateInstance.onResized(ad, first, second, flag);
       }

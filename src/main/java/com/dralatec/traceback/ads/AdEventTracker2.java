@@ -333,7 +333,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                         // effect is on later counter-dependent lookups.
                         int next = branchSeed + 125;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 31;
                         break match;
                     }
@@ -387,7 +386,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                         // always 99, InterstitialCallback.
                         int next = branchSeed + 117;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 99;
                         break match;
                     }
@@ -670,7 +668,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                     if (index != 1) {
                         int next = branchSeed + 79;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 54;
                         break match;
                     }
@@ -721,7 +718,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                         // BrowserView, whatever the parity.
                         int next = branchCounter + 85;
                         branchSeed = next % 128;
-                        int parity = next % 2;
                         index = 49;
                         break match;
                     }
@@ -1397,7 +1393,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         // used, and the map is returned unchanged.
         int i = stateIndex + 89;
         flag = i % 128;
-        int parity = i % 2;
         return handlers;
     }
 
@@ -1408,7 +1403,6 @@ public final class AdEventTracker2 extends ScriptBridge {
     static Object getMIntegralSdk() {
         int i = stateIndex + 105;
         flag = i % 128;
-        int parity = i % 2;
         com.mintegral.msdk.system.a mIntegralSDK = MIntegralSDKFactory.getMIntegralSDK();
         int next = stateIndex + 69;
         flag = next % 128;
@@ -1451,11 +1445,9 @@ public final class AdEventTracker2 extends ScriptBridge {
     static String getPackageName(CampaignEx ex) {
         int i = flag + 91;
         stateIndex = i % 128;
-        int parity = i % 2;
         String packageName = ex.getPackageName();
         int next = flag + 125;
         stateIndex = next % 128;
-        int nextParity = next % 2;
         return packageName;
     }
 
@@ -1506,7 +1498,6 @@ public final class AdEventTracker2 extends ScriptBridge {
     static String getImageUrl(CampaignEx ex) {
         int i = flag + 61;
         stateIndex = i % 128;
-        int parity = i % 2;
         String imageUrl = ex.getImageUrl();
         int next = flag + 93;
         stateIndex = next % 128;
@@ -1568,7 +1559,6 @@ public final class AdEventTracker2 extends ScriptBridge {
     static String getAdvId(CampaignEx ex) {
         int i = stateIndex + 125;
         flag = i % 128;
-        int parity = i % 2;
         String advId = ex.getAdvId();
         int next = flag + 73;
         stateIndex = next % 128;
@@ -1602,7 +1592,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         }
         int next = flag + 13;
         stateIndex = next % 128;
-        int nextParity = next % 2;
     }
 
     /**
@@ -1633,7 +1622,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         VideoTracker wrapper = owner.new VideoTracker(listener, ctx);
         int i = stateIndex + 23;
         flag = i % 128;
-        int parity = i % 2;
         return wrapper;
     }
 
@@ -1645,7 +1633,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         InterstitialTracker wrapper = owner.new InterstitialTracker(listener, ctx);
         int i = stateIndex + 13;
         flag = i % 128;
-        int parity = i % 2;
         return wrapper;
     }
 
@@ -1657,7 +1644,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         InteractiveAdsForwarder wrapper = owner.new InteractiveAdsForwarder(listener, ctx);
         int i = flag + 103;
         stateIndex = i % 128;
-        int parity = i % 2;
         return wrapper;
     }
 
@@ -1669,7 +1655,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         InterstitialListenerWrapper wrapper = owner.new InterstitialListenerWrapper(listener, ctx);
         int i = flag + 107;
         stateIndex = i % 128;
-        int parity = i % 2;
         return wrapper;
     }
 
@@ -1680,7 +1665,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         RewardListenerWrapper wrapper = owner.new RewardListenerWrapper(listener, ctx);
         int i = flag + 93;
         stateIndex = i % 128;
-        int parity = i % 2;
         return wrapper;
     }
 
@@ -1691,7 +1675,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         NativeTrackingWrapper wrapper = owner.new NativeTrackingWrapper(listener, ctx);
         int i = flag + 119;
         stateIndex = i % 128;
-        int parity = i % 2;
         return wrapper;
     }
 
@@ -1702,7 +1685,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         TrackedNativeListener wrapper = owner.new TrackedNativeListener(listener, ctx);
         int i = stateIndex + 19;
         flag = i % 128;
-        int parity = i % 2;
         return wrapper;
     }
 
@@ -1713,7 +1695,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         AppWallListenerProxy wrapper = owner.new AppWallListenerProxy(listener, ctx);
         int i = flag + 49;
         stateIndex = i % 128;
-        int parity = i % 2;
         return wrapper;
     }
 
@@ -1758,7 +1739,6 @@ public final class AdEventTracker2 extends ScriptBridge {
     private static String decodeString(char key, int offset, int length) {
         int constHash = stateIndex + 45;
         flag = constHash % 128;
-        int hashCode = constHash % 2;
         // The output array has exactly length characters; each one is built from decodeTable at
         // offset plus its index, XORed with index times decodeSeed and with key, then narrowed to
         // char.
@@ -2098,12 +2078,10 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void gotoGooglePlay() {
             int flow = tick + 99;
             stepA = flow % 128;
-            int flowParity = flow % 2;
             outer.dispatch(this, tracker, decodeString(true, 23, "", 38, 211).intern());
             if ((delegate != null ? 9 : 59) != 59) {
                 int next = stepA + 43;
                 tick = next % 128;
-                int nextParity = next % 2;
                 delegate.gotoGooglePlay();
             }
             int after = tick + 89;
@@ -2123,7 +2101,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public final Object getListener() {
             int flow = stepA + 65;
             tick = flow % 128;
-            int flowParity = flow % 2;
             AppWallTrackingListener listener = delegate;
             int next = stepA + 21;
             tick = next % 128;
@@ -2145,7 +2122,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                 source = in.toCharArray();
                 int flow = stepA + 51;
                 tick = flow % 128;
-                int flowParity = flow % 2;
             }
             char[] chars = new char[length];
             for (int i = 0; (i < length ? 78 : 67) != 67; i++) {
@@ -2163,7 +2139,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if (reverse) {
                 int flow = stepA + 3;
                 tick = flow % 128;
-                int flowParity = flow % 2;
                 result = new char[length];
                 int i = 0;
                 while ((i < length ? 41 : 15) != 15) {
@@ -2183,7 +2158,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             String decoded = new String(result);
             int flow = stepA + 21;
             tick = flow % 128;
-            int flowParity = flow % 2;
             return decoded;
         }
 
@@ -2209,7 +2183,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if ((delegate != null ? 85 : 10) != 10) {
                 int flow = stepA + 25;
                 stepB = flow % 128;
-                int flowParity = flow % 2;
                 delegate.onEnterFullscreen();
                 int next = stepA + 23;
                 stepB = next % 128;
@@ -2222,12 +2195,10 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onExitFullscreen() {
             int flow = stepB + 23;
             stepA = flow % 128;
-            int flowParity = flow % 2;
             outer.dispatch(this, tracker, decodeString("", new int[]{}, false).intern());
             if ((delegate != null ? 0 : 1) != 1) {
                 int next = stepA + 45;
                 stepB = next % 128;
-                int nextParity = next % 2;
                 delegate.onExitFullscreen();
                 int after = stepA + 71;
                 stepB = after % 128;
@@ -2240,7 +2211,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onStartRedirection(Campaign campaign, String url) {
             int flow = stepA + 67;
             stepB = flow % 128;
-            int flowParity = flow % 2;
             outer.dispatch(this, tracker, decodeString("", new int[]{}, false).intern(), campaign, url);
             if ((delegate != null ? 1 : 0) == 1) {
                 int next = stepB + 125;
@@ -2262,7 +2232,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onFinishRedirection(Campaign campaign, String url) {
             int flow = stepB + 37;
             stepA = flow % 128;
-            int flowParity = flow % 2;
             outer.dispatch(this, tracker, decodeString("", new int[]{}, false).intern(), campaign, url);
             if ((delegate != null ? 36 : 10) != 10) {
                 int next = stepB + 41;
@@ -2307,7 +2276,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                 if ((delegate != null ? 57 : 69) != 57) {
                     int next = stepB + 43;
                     stepA = next % 128;
-                    int nextParity = next % 2;
                     return;
                 }
             } else {
@@ -2315,17 +2283,14 @@ public final class AdEventTracker2 extends ScriptBridge {
                 if ((delegate != null ? 0 : nullMarker) != 0) {
                     int next = stepB + 43;
                     stepA = next % 128;
-                    int nextParity = next % 2;
                     return;
                 }
             }
             int next = stepB + 11;
             stepA = next % 128;
-            int nextParity = next % 2;
             delegate.onRedirectionFailed(campaign, url);
             int after = stepB + 43;
             stepA = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
@@ -2357,7 +2322,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                 delegate.onVideoStart();
                 int flow = stepB + 5;
                 stepA = flow % 128;
-                int flowParity = flow % 2;
             }
             int next = stepB + 71;
             stepA = next % 128;
@@ -2395,7 +2359,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if (in != null) {
                 int flow = stepB + 87;
                 stepA = flow % 128;
-                int flowParity = flow % 2;
                 try {
                     flags = in.getBytes("");
                 } catch (UnsupportedEncodingException e) {
@@ -2418,7 +2381,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                     if (flags[i] == 1) {
                         int flow = stepA + 35;
                         stepB = flow % 128;
-                        int flowParity = flow % 2;
                         decoded[i] = (char) ((chars[i] << 1) + 1 - prev);
                     } else {
                         decoded[i] = (char) ((chars[i] << 1) - prev);
@@ -2487,7 +2449,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if ((this.listener == null ? 1 : 0) == 0) {
                 int step = callCounter + 67;
                 decodeCounter = step % 128;
-                int parity = step % 2;
                 this.listener.onAdLoaded(list, count);
                 int nextStep = callCounter + 95;
                 decodeCounter = nextStep % 128;
@@ -2515,7 +2476,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int nextStep = callCounter + 101;
             decodeCounter = nextStep % 128;
-            int parity = nextStep % 2;
             this.listener.onAdLoadError(error);
         }
 
@@ -2523,7 +2483,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onAdClick(Campaign campaign) {
             int step = callCounter + 103;
             decodeCounter = step % 128;
-            int parity = step % 2;
             this.owner.dispatch(this, this.adUnit, decodeString(26, "", (byte) 72).intern(), campaign);
             if ((this.listener != null ? 48 : 59) == 48) {
                 int nextStep = decodeCounter + 41;
@@ -2536,7 +2495,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                 }
                 int lastStep = callCounter + 49;
                 decodeCounter = lastStep % 128;
-                int lastParity = lastStep % 2;
             }
         }
 
@@ -2546,7 +2504,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if ((this.listener != null ? 0 : 1) == 0) {
                 int step = decodeCounter + 23;
                 callCounter = step % 128;
-                int parity = step % 2;
                 this.listener.onAdFramesLoaded(frames);
             }
             int nextStep = decodeCounter + 109;
@@ -2563,7 +2520,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if ((this.listener != null ? 1 : 0) == 1) {
                 int step = callCounter + 85;
                 decodeCounter = step % 128;
-                int parity = step % 2;
                 this.listener.onLoggingImpression(impression);
                 int nextStep = decodeCounter + 63;
                 callCounter = nextStep % 128;
@@ -2571,7 +2527,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int lastStep = decodeCounter + 27;
             callCounter = lastStep % 128;
-            int lastParity = lastStep % 2;
         }
 
         @Override
@@ -2687,7 +2642,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public boolean onInterceptDefaultLoadingDialog() {
             int step = guardState + 17;
             guardIndex = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, request, decode(54, "", (byte) 6).intern(), new Object[0]);
             NativeListener.NativeTrackingListener wrapped = listener;
             if (wrapped == null) {
@@ -2731,7 +2685,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int next = guardIndex + 109;
             guardState = next % 128;
-            int parity = next % 2;
             listener.onShowLoading(campaign);
         }
 
@@ -2741,7 +2694,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if (listener != null) {
                 int step = guardState + 65;
                 guardIndex = step % 128;
-                int parity = step % 2;
                 listener.onDismissLoading(campaign);
                 int next = guardIndex + 65;
                 guardState = next % 128;
@@ -2752,7 +2704,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onStartRedirection(Campaign campaign, String url) {
             int step = guardIndex + 63;
             guardState = step % 128;
-            int parity = step % 2;
             AdEventTracker2 tracker = owner;
             CallContext context = request;
             String event = decode(41, "", (byte) 83).intern();
@@ -2788,7 +2739,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if (listener != null) {
                 int step = guardState + 101;
                 guardIndex = step % 128;
-                int parity = step % 2;
                 listener.onFinishRedirection(campaign, finalUrl);
             }
             int next = guardIndex + 121;
@@ -2808,7 +2758,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onRedirectionFailed(Campaign campaign, String failedUrl) {
             int step = guardState + 27;
             guardIndex = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, request, decode(42, "", (byte) 73).intern(), campaign, failedUrl);
             if (listener != null) {
                 listener.onRedirectionFailed(campaign, failedUrl);
@@ -2824,7 +2773,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                 listener.onDownloadStart(campaign);
                 int step = guardIndex + 35;
                 guardState = step % 128;
-                int parity = step % 2;
             }
             int next = guardState + 119;
             guardIndex = next % 128;
@@ -2856,7 +2804,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                 }
                 int after = guardIndex + 41;
                 guardState = after % 128;
-                int afterParity = after % 2;
             }
             int next = guardIndex + 83;
             guardState = next % 128;
@@ -2875,7 +2822,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onDownloadProgress(int progress) {
             int step = guardState + 113;
             guardIndex = step % 128;
-            int parity = step % 2;
             owner.dispatch(this, request, decode(41, "", (byte) 33).intern(), Integer.valueOf(progress));
             if (listener != null) {
                 int next = guardState + 63;
@@ -2939,7 +2885,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if (length % 2 != 0) {
                 int oddStep = guardIndex + 121;
                 guardState = oddStep % 128;
-                int oddParity = oddStep % 2;
                 length--;
                 output[length] = (char) (input[length] - shift);
             }
@@ -2947,7 +2892,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if (length > 1) {
                 int pairStep = guardState + 89;
                 guardIndex = pairStep % 128;
-                int pairParity = pairStep % 2;
                 for (int i = 0; i < length; i += 2) {
                     char a = input[i];
                     int next = i + 1;
@@ -2967,7 +2911,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                                 // Same row
                                 int rowStep = guardState + 125;
                                 guardIndex = rowStep % 128;
-                                int rowParity = rowStep % 2;
                                 int shiftedA = CharCipher.rowFromCol(colA, key);
                                 int shiftedB = CharCipher.rowFromCol(colB, key);
                                 int charAIndex = CharCipher.cipherAt(rowA, shiftedA, key);
@@ -2976,7 +2919,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                                 output[next] = alph[charBIndex];
                                 int afterStep = guardIndex + 85;
                                 guardState = afterStep % 128;
-                                int afterParity = afterStep % 2;
                             } else {
                                 // Different row and column
                                 int charAIndex = CharCipher.cipherAt(rowA, colB, key);
@@ -3108,7 +3050,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                 // 向上抛出
                 int i3 = stateIndex + 29;
                 flag = i3 % 128;
-                int i4 = i3 % 2;
                 listener.onVideoLoadSuccess(s, innerBidId);
             }
             int i5 = stateIndex + 13;
@@ -3159,7 +3100,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             // 回调
             int i = flag + 101;
             stateIndex = i % 128;
-            int parity = i % 2;
             owner.dispatch(this, request, decodeString('\0', 124, 48).intern(), s, s1);
 
             // 向上抛出
@@ -3226,7 +3166,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             listener.onAdShow();
             int i3 = stateIndex + 97;
             flag = i3 % 128;
-            int parity = i3 % 2;
         }
 
         @Override
@@ -3247,7 +3186,6 @@ public final class AdEventTracker2 extends ScriptBridge {
                 }
                 int i3 = stateIndex + 113;
                 flag = i3 % 128;
-                int parity = i3 % 2;
             }
             int i4 = stateIndex + 125;
             flag = i4 % 128;
@@ -3328,7 +3266,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             // 回调
             int i = flag + 19;
             stateIndex = i % 128;
-            int parity = i % 2;
             owner.dispatch(this, request, decodeString('\ubeae', 330, 51).intern(), s, s1);
 
             // 向上抛出
@@ -3377,7 +3314,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int i3 = flag + 83;
             stateIndex = i3 % 128;
-            int parity2 = i3 % 2;
         }
 
         @Override
@@ -3455,7 +3391,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             // 回调
             int i = flag + 125;
             stateIndex = i % 128;
-            int parity = i % 2;
             AdEventTracker2 tracker = owner;
             CallContext req = request;
             int zero = 0;
@@ -3511,7 +3446,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onAdCloseWithIVReward(final boolean b, final int n) {
             int stack = videoStepA + 67;
             videoStepB = stack % 128;
-            int state = stack % 2;
             outer.dispatch(this, adRequest, decodeVideoString('\0', 621, 47).intern(), b, n);
             if (this.listener != null) {
                 int stack2 = videoStepB + 17;
@@ -3532,12 +3466,10 @@ public final class AdEventTracker2 extends ScriptBridge {
             if (this.listener != null) {
                 int stack = videoStepA + 93;
                 videoStepB = stack % 128;
-                int state = stack % 2;
                 this.listener.onEndcardShow(s, s2);
             }
             int stack = videoStepA + 51;
             videoStepB = stack % 128;
-            int state = stack % 2;
         }
 
         @Override
@@ -3563,7 +3495,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             for (int i = 0; i < n2; i++) {
                 int stack2 = videoStepB + 105;
                 videoStepA = stack2 % 128;
-                int state = stack2 % 2;
                 array[i] = (char) (videoCipherChars[n + i] ^ i * videoCipherKey ^ c);
             }
             final String s = new String(array);
@@ -3620,7 +3551,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int stack2 = interactiveStepA + 97;
             interactiveStepB = stack2 % 128;
-            int state = stack2 % 2;
         }
 
         @Override
@@ -3628,13 +3558,11 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onInteractiveClosed() {
             int stack = interactiveStepB + 51;
             interactiveStepA = stack % 128;
-            int state = stack % 2;
             owner.dispatch(this, adRequest, decodeInteractiveString("", new int[]{}, false).intern(), new Object[0]);
             if (this.listener != null) {
                 this.listener.onInteractiveClosed();
                 int stack2 = interactiveStepB + 33;
                 interactiveStepA = stack2 % 128;
-                int state2 = stack2 % 2;
             }
         }
 
@@ -3643,7 +3571,6 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onInteractiveLoadFail(final String s) {
             int stack = interactiveStepB + 31;
             interactiveStepA = stack % 128;
-            int state = stack % 2;
             owner.dispatch(this, adRequest, decodeInteractiveString("", new int[]{}, false).intern(), s);
             if (this.listener != null) {
                 int stack2 = interactiveStepB + 3;
@@ -3657,7 +3584,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int stack3 = interactiveStepB + 33;
             interactiveStepA = stack3 % 128;
-            int state3 = stack3 % 2;
         }
 
         @Override
@@ -3681,7 +3607,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int stack2 = interactiveStepA + 25;
             interactiveStepB = stack2 % 128;
-            int state = stack2 % 2;
             this.listener.onInteractivelLoadSuccess(n);
         }
 
@@ -3704,7 +3629,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             this.listener.onInteractivePlayingComplete(b);
             int stack2 = interactiveStepA + 109;
             interactiveStepB = stack2 % 128;
-            int state = stack2 % 2;
         }
 
         @Override
@@ -3735,12 +3659,10 @@ public final class AdEventTracker2 extends ScriptBridge {
         public void onInteractiveShowFail(final String s) {
             int stack = interactiveStepB + 51;
             interactiveStepA = stack % 128;
-            int state = stack % 2;
             owner.dispatch(this, adRequest, decodeInteractiveString("", new int[]{}, true).intern(), s);
             if (this.listener != null) {
                 int stack2 = interactiveStepB + 9;
                 interactiveStepA = stack2 % 128;
-                int state2 = stack2 % 2;
                 this.listener.onInteractiveShowFail(s);
                 int stack3 = interactiveStepA + 65;
                 interactiveStepB = stack3 % 128;
@@ -3754,7 +3676,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if (this.listener != null) {
                 int stack = interactiveStepB + 9;
                 interactiveStepA = stack % 128;
-                int state = stack % 2;
                 this.listener.onInteractiveShowSuccess();
                 int stack2 = interactiveStepA + 49;
                 interactiveStepB = stack2 % 128;
@@ -3775,7 +3696,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int stack2 = interactiveStepB + 91;
             interactiveStepA = stack2 % 128;
-            int state = stack2 % 2;
             return listener;
         }
 
@@ -3901,7 +3821,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int lastStep = opaqueState + 65;
             opaqueCounter = lastStep % 128;
-            int lastParity = lastStep % 2;
         }
 
         @Override
@@ -3926,7 +3845,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int nextStep = opaqueState + 77;
             opaqueCounter = nextStep % 128;
-            int nextParity = nextStep % 2;
             listener.onInterstitialLoadFail(error);
         }
 
@@ -3936,7 +3854,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if ((listener != null ? 62 : 90) == 62) {
                 int step = opaqueCounter + 125;
                 opaqueState = step % 128;
-                int parity = step % 2;
                 listener.onInterstitialShowSuccess();
                 int nextStep = opaqueState + 13;
                 opaqueCounter = nextStep % 128;
@@ -3944,7 +3861,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int lastStep = opaqueCounter + 33;
             opaqueState = lastStep % 128;
-            int lastParity = lastStep % 2;
         }
 
         @Override
@@ -3982,7 +3898,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             if ((listener != null ? 1 : 0) == 1) {
                 int step = opaqueCounter + 121;
                 opaqueState = step % 128;
-                int parity = step % 2;
                 listener.onInterstitialClosed();
                 int nextStep = opaqueState + 33;
                 opaqueCounter = nextStep % 128;
@@ -4009,7 +3924,6 @@ public final class AdEventTracker2 extends ScriptBridge {
             }
             int nextStep = opaqueCounter + 3;
             opaqueState = nextStep % 128;
-            int nextParity = nextStep % 2;
             listener.onInterstitialAdClick();
         }
 
@@ -4047,12 +3961,10 @@ public final class AdEventTracker2 extends ScriptBridge {
         private static String decode(char key, int offset, int length) {
             int step = opaqueState + 67;
             opaqueCounter = step % 128;
-            int parity = step % 2;
             char[] chars = new char[length];
             for (int index = 0; (index < length ? 0 : 1) != 1; index++) {
                 int loopStep = opaqueCounter + 99;
                 opaqueState = loopStep % 128;
-                int loopParity = loopStep % 2;
                 chars[index] = (char) (int) (encodedChars[offset + index] ^ index * decodeKey ^ key);
             }
             return new String(chars);

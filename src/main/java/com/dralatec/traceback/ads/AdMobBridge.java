@@ -79,14 +79,12 @@ public final class AdMobBridge extends ScriptBridge {
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 119;
         callCounter = step % 128;
-        int parity = step % 2;
         return value;
     }
 
     static Object readArgument4300(List list, Class type) {
         int next = callCounter + 97;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 51;
         stateCounter = step % 128;
@@ -104,7 +102,6 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument4400(List list, Class type) {
         int next = stateCounter + 105;
         callCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 73;
         callCounter = step % 128;
@@ -126,14 +123,12 @@ public final class AdMobBridge extends ScriptBridge {
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 39;
         callCounter = step % 128;
-        int parity = step % 2;
         return value;
     }
 
     static Object readArgument4700(List list, Class type) {
         int next = stateCounter + 53;
         callCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 105;
         stateCounter = step % 128;
@@ -170,11 +165,9 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument7200(List list, Class type) {
         int next = stateCounter + 75;
         callCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 83;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
@@ -188,7 +181,6 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument7400(List list, Class type) {
         int next = callCounter + 101;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 83;
         stateCounter = step % 128;
@@ -206,7 +198,6 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument7500(List list, Class type) {
         int next = stateCounter + 29;
         callCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 83;
         callCounter = step % 128;
@@ -228,40 +219,33 @@ public final class AdMobBridge extends ScriptBridge {
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 67;
         callCounter = step % 128;
-        int parity = step % 2;
         return value;
     }
 
     static Object readArgument7700(List list, Class type) {
         int next = callCounter + 95;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 101;
         stateCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument7800(List list, Class type) {
         int next = callCounter + 47;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 29;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument7900(List list, Class type) {
         int next = callCounter + 33;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 97;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
@@ -280,22 +264,18 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument8200(List list, Class type) {
         int next = callCounter + 27;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 105;
         stateCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument8300(List list, Class type) {
         int next = stateCounter + 37;
         callCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 33;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
@@ -315,7 +295,6 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument8600(List list, Class type) {
         int next = callCounter + 37;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 11;
         callCounter = step % 128;
@@ -333,33 +312,27 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument8700(List list, Class type) {
         int next = callCounter + 105;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 75;
         stateCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument8800(List list, Class type) {
         int next = callCounter + 103;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 71;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument8900(List list, Class type) {
         int next = callCounter + 125;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 119;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
@@ -373,7 +346,6 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument9100(List list, Class type) {
         int next = callCounter + 65;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 1, type);
         int step = stateCounter + 105;
         callCounter = step % 128;
@@ -391,18 +363,15 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument9200(List list, Class type) {
         int next = callCounter + 55;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 23;
         stateCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument9300(List list, Class type) {
         int next = stateCounter + 61;
         callCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 47;
         stateCounter = step % 128;
@@ -430,14 +399,12 @@ public final class AdMobBridge extends ScriptBridge {
         Object value = getArgument(list, 1, type);
         int step = callCounter + 29;
         stateCounter = step % 128;
-        int parity = step % 2;
         return value;
     }
 
     static Object readArgument9600(List list, Class type) {
         int next = stateCounter + 107;
         callCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 63;
         callCounter = step % 128;
@@ -455,7 +422,6 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument9700(List list, Class type) {
         int next = callCounter + 61;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 31;
         stateCounter = step % 128;
@@ -486,7 +452,6 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument10000(List list, Class type) {
         int next = callCounter + 21;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 109;
         callCounter = step % 128;
@@ -535,44 +500,36 @@ public final class AdMobBridge extends ScriptBridge {
     static Object readArgument10400(List list, Class type) {
         int next = stateCounter + 87;
         callCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 99;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument10500(List list, Class type) {
         int next = callCounter + 111;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = callCounter + 43;
         stateCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument10600(List list, Class type) {
         int next = callCounter + 125;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 67;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
     static Object readArgument10700(List list, Class type) {
         int next = callCounter + 49;
         stateCounter = next % 128;
-        int parity = next % 2;
         Object value = getArgument(list, 0, type);
         int step = stateCounter + 85;
         callCounter = step % 128;
-        int stepParity = step % 2;
         return value;
     }
 
@@ -601,7 +558,6 @@ public final class AdMobBridge extends ScriptBridge {
         Object value = getArgument(list, 0, type);
         int step = callCounter + 65;
         stateCounter = step % 128;
-        int parity = step % 2;
         return value;
     }
 
@@ -628,7 +584,6 @@ public final class AdMobBridge extends ScriptBridge {
                     if (str.equals(decodeString('\u52a1', 57, 8).intern())) {
                         int next = stateCounter + 91;
                         callCounter = next % 128;
-                        int parity = next % 2;
                         index = 3;
                         break found;
                     }
@@ -699,7 +654,6 @@ public final class AdMobBridge extends ScriptBridge {
                     if (str.equals(decodeString('\0', 890, 23).intern())) {
                         int next = stateCounter + 43;
                         callCounter = next % 128;
-                        int parity = next % 2;
                         index = 45;
                         break found;
                     }
@@ -873,7 +827,6 @@ public final class AdMobBridge extends ScriptBridge {
                     if (str.equals(decodeString('\u4570', 371, 57).intern())) {
                         int next = stateCounter + 91;
                         callCounter = next % 128;
-                        int parity = next % 2;
                         index = 26;
                         break found;
                     }
@@ -965,7 +918,6 @@ public final class AdMobBridge extends ScriptBridge {
                 {
                     int next = stateCounter + 69;
                     callCounter = next % 128;
-                    int parity = next % 2;
                     return InterstitialAd.class;
                 }
             case 11:
@@ -990,7 +942,6 @@ public final class AdMobBridge extends ScriptBridge {
                 {
                     int next = stateCounter + 103;
                     callCounter = next % 128;
-                    int parity = next % 2;
                     return NativeAd.class;
                 }
             case 21:
@@ -1104,7 +1055,6 @@ public final class AdMobBridge extends ScriptBridge {
         hashMap.put(decodeString('\0', 1837, 23).intern(), new AdMobHandler37());
         int next = callCounter + 23;
         stateCounter = next % 128;
-        int parity = next % 2;
         return hashMap;
     }
 
@@ -1128,7 +1078,6 @@ public final class AdMobBridge extends ScriptBridge {
     private static String decodeString(char c, int offset, int length) {
         int next = callCounter + 41;
         stateCounter = next % 128;
-        int parity = next % 2;
         char[] result = new char[length];
         int index = 0;
         while ((index < length ? 76 : 67) == 76) {
@@ -1136,7 +1085,6 @@ public final class AdMobBridge extends ScriptBridge {
             index++;
             int step = callCounter + 61;
             stateCounter = step % 128;
-            int stepParity = step % 2;
         }
         return new String(result);
     }
@@ -1182,14 +1130,12 @@ public final class AdMobBridge extends ScriptBridge {
             listener.onRewardedVideoAdLoaded();
             int step = stateCounter + 79;
             callCounter = step % 128;
-            int parity = step % 2;
         }
 
         @Override
         public void onRewardedVideoAdOpened() {
             int next = stateCounter + 3;
             callCounter = next % 128;
-            int parity = next % 2;
             owner.dispatch(this, request,
                     decodeEventName(true, 11,
                     "",
@@ -1197,7 +1143,6 @@ public final class AdMobBridge extends ScriptBridge {
             if ((listener != null ? 1 : 0) != 0) {
                 int step = stateCounter + 59;
                 callCounter = step % 128;
-                int stepParity = step % 2;
                 listener.onRewardedVideoAdOpened();
             }
         }
@@ -1206,7 +1151,6 @@ public final class AdMobBridge extends ScriptBridge {
         public void onRewardedVideoStarted() {
             int next = stateCounter + 31;
             callCounter = next % 128;
-            int parity = next % 2;
             owner.dispatch(this, request,
                     decodeEventName(false, 9,
                     "",
@@ -1230,7 +1174,6 @@ public final class AdMobBridge extends ScriptBridge {
         public void onRewardedVideoAdClosed() {
             int next = callCounter + 47;
             stateCounter = next % 128;
-            int parity = next % 2;
             owner.dispatch(this, request,
                     decodeEventName(false, 24,
                     "",
@@ -1240,14 +1183,12 @@ public final class AdMobBridge extends ScriptBridge {
             }
             int step = callCounter + 103;
             stateCounter = step % 128;
-            int stepParity = step % 2;
         }
 
         @Override
         public void onRewarded(RewardItem rewardItem) {
             int next = stateCounter + 81;
             callCounter = next % 128;
-            int parity = next % 2;
             AdMobBridge bridge = owner;
             CallContext context = request;
             int zero = 0;
@@ -1275,7 +1216,6 @@ public final class AdMobBridge extends ScriptBridge {
         public void onRewardedVideoAdLeftApplication() {
             int next = callCounter + 115;
             stateCounter = next % 128;
-            int parity = next % 2;
             owner.dispatch(this, request,
                     decodeEventName(true, 53,
                     "",
@@ -1339,18 +1279,15 @@ public final class AdMobBridge extends ScriptBridge {
             listener.onRewardedVideoCompleted();
             int step = stateCounter + 73;
             callCounter = step % 128;
-            int parity = step % 2;
         }
 
         @Override
         public final Object getListener() {
             int next = callCounter + 103;
             stateCounter = next % 128;
-            int parity = next % 2;
             RewardedVideoAdListener rewardedVideoAdListener = this.listener;
             int step = stateCounter + 63;
             callCounter = step % 128;
-            int stepParity = step % 2;
             return rewardedVideoAdListener;
         }
 
@@ -1377,7 +1314,6 @@ public final class AdMobBridge extends ScriptBridge {
                 }
                 int step = stateCounter + 29;
                 callCounter = step % 128;
-                int parity = step % 2;
                 source = str.toCharArray();
             }
             char[] chars = (char[]) source;
@@ -1398,13 +1334,11 @@ public final class AdMobBridge extends ScriptBridge {
                 output = new char[length];
                 int step = stateCounter + 27;
                 callCounter = step % 128;
-                int parity = step % 2;
                 for (int index = 0; (index < length ? 1 : 0) == 1; index++) {
                     output[index] = shifted[length - index - 1];
                 }
                 int after = callCounter + 37;
                 stateCounter = after % 128;
-                int afterParity = after % 2;
             } else {
                 output = shifted;
             }
@@ -1439,7 +1373,6 @@ public final class AdMobBridge extends ScriptBridge {
         public void onAdClosed() {
             int next = stateCounter + 105;
             callCounter = next % 128;
-            int parity = next % 2;
             owner.dispatch(this, request, decodeMessage(-1763028588, (byte) -114, -383945503, (short) 95, -62).intern());
             if ((listener == null ? 1 : 0) == 0) {
                 listener.onAdClosed();
@@ -1461,7 +1394,6 @@ public final class AdMobBridge extends ScriptBridge {
         public void onAdFailedToLoad(int errorCode) {
             int next = callCounter + 15;
             stateCounter = next % 128;
-            int parity = next % 2;
             AdMobBridge bridge = this.owner;
             CallContext context = request;
             String event = decodeMessage(-1763028588, (byte) -123, -383945482, (short) 35, -62).intern();
@@ -1500,7 +1432,6 @@ public final class AdMobBridge extends ScriptBridge {
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             int next = callCounter + 71;
             stateCounter = next % 128;
-            int parity = next % 2;
             owner.dispatch(this, request, decodeMessage(-1763028588, (byte) 5, -383945455, (short) 77, -62).intern(), loadAdError);
             if (listener != null) {
                 int step = callCounter + 33;
@@ -1597,14 +1528,12 @@ public final class AdMobBridge extends ScriptBridge {
         public void onAdLoaded() {
             int next = stateCounter + 123;
             callCounter = next % 128;
-            int parity = next % 2;
             owner.dispatch(this, request, decodeMessage(-1763028588, (byte) 100, -383945366, (short) 105, -62).intern());
             if ((listener == null ? 1 : 0) != 1) {
                 listener.onAdLoaded();
             }
             int step = stateCounter + 85;
             callCounter = step % 128;
-            int stepParity = step % 2;
         }
 
         @Override
@@ -1655,7 +1584,6 @@ public final class AdMobBridge extends ScriptBridge {
             if ((fromTable != 0 ? 1 : 0) != 0) {
                 int next = callCounter + 113;
                 stateCounter = next % 128;
-                int parity = next % 2;
                 byte[] bytes = byteTable;
                 if (bytes != null) {
                     count = (byte) (bytes[indexBase + offset] + key);
@@ -1666,7 +1594,6 @@ public final class AdMobBridge extends ScriptBridge {
             if (count > 0) {
                 int next = callCounter + 65;
                 stateCounter = next % 128;
-                int parity = next % 2;
                 int position = offset + count - 2 + indexBase + ((fromTable != 0 ? 80 : 28) != 28 ? 1 : zero);
                 char c = (char) (base + charBase);
                 sb.append(c);

@@ -57,7 +57,6 @@ public final class FyberAdapter extends ScriptBridge {
     static boolean canStart(Ad ad) {
         int step = branchSeed + 121;
         branchState = step % 128;
-        int parity = step % 2;
         boolean startable = canAdStart(ad);
         int exitStep = branchState + 93;
         branchSeed = exitStep % 128;
@@ -156,7 +155,6 @@ public final class FyberAdapter extends ScriptBridge {
                 if (type.equals(decode('\0', 353, 18).intern())) {
                     int step = branchSeed + 119;
                     branchState = step % 128;
-                    int parity = step % 2;
                     index = 18;
                     break;
                 }
@@ -220,7 +218,6 @@ public final class FyberAdapter extends ScriptBridge {
                 if (type.equals(decode('\u0526', 452, 5).intern())) {
                     int step = branchSeed + 55;
                     branchState = step % 128;
-                    int parity = step % 2;
                     index = 23;
                     break;
                 }
@@ -472,7 +469,6 @@ public final class FyberAdapter extends ScriptBridge {
         });
         int step = branchState + 61;
         branchSeed = step % 128;
-        int parity = step % 2;
         return map;
     }
 
@@ -480,7 +476,6 @@ public final class FyberAdapter extends ScriptBridge {
     public final String fetchName() {
         int step = branchSeed + 13;
         branchState = step % 128;
-        int parity = step % 2;
         String res = Fyber.RELEASE_VERSION_STRING;
         int exitStep = branchSeed + 89;
         branchState = exitStep % 128;
@@ -499,7 +494,6 @@ public final class FyberAdapter extends ScriptBridge {
     private static boolean canAdStart(Ad ad) {
         int step = branchSeed + 7;
         branchState = step % 128;
-        int parity = step % 2;
         boolean canStart = ad.canStart();
         int exitStep = branchState + 59;
         branchSeed = exitStep % 128;
@@ -517,11 +511,9 @@ public final class FyberAdapter extends ScriptBridge {
     static AdFormat getAdFormat(Ad ad) {
         int step = branchSeed + 119;
         branchState = step % 128;
-        int parity = step % 2;
         AdFormat adFormat = ad.getAdFormat();
         int exitStep = branchSeed + 41;
         branchState = exitStep % 128;
-        int exitParity = exitStep % 2;
         return adFormat;
     }
 
@@ -545,7 +537,6 @@ public final class FyberAdapter extends ScriptBridge {
     static Enum parseAdFormat(String name) {
         int step = branchSeed + 11;
         branchState = step % 128;
-        int parity = step % 2;
         int hash = name.hashCode();
         int noMatch = 20;
         int falseFlag = 0;
@@ -568,7 +559,6 @@ public final class FyberAdapter extends ScriptBridge {
                 if ((name.equals(decode('\0', 908, 17).intern()) ? 1 : falseFlag) != 0) {
                     int innerStep = branchState + 31;
                     branchSeed = innerStep % 128;
-                    int innerParity = innerStep % 2;
                     index = 4;
                     break;
                 }
@@ -631,7 +621,6 @@ public final class FyberAdapter extends ScriptBridge {
         int step = branchSeed + 41;
         branchState = step % 128;
         int index = 2;
-        int parity = step % 2;
         switch (name.hashCode()) {
             case -1637284634:
                 if (name.equals(decode('\0', 1001, 20).intern())) {
@@ -681,7 +670,6 @@ public final class FyberAdapter extends ScriptBridge {
                 if (name.equals(decode('\0', 1021, 19).intern())) {
                     int innerStep = branchState + 85;
                     branchSeed = innerStep % 128;
-                    int innerParity = innerStep % 2;
                     index = 5;
                     break;
                 }
@@ -691,7 +679,6 @@ public final class FyberAdapter extends ScriptBridge {
                 if (name.equals(decode('\0', 944, 19).intern())) {
                     int innerStep = branchSeed + 109;
                     branchState = innerStep % 128;
-                    int innerParity = innerStep % 2;
                     index = 1;
                     break;
                 }
@@ -738,7 +725,6 @@ public final class FyberAdapter extends ScriptBridge {
                 if (name.equals(decode('\u911d', 1183, 37).intern())) {
                     int step = branchSeed + 65;
                     branchState = step % 128;
-                    int parity = step % 2;
                     index = 3;
                 }
                 break;
@@ -823,7 +809,6 @@ public final class FyberAdapter extends ScriptBridge {
                 if ((!name.equals(decode('\0', 1434, 36).intern()) ? 0 : trueFlag) != 0) {
                     int step = branchState + 73;
                     branchSeed = step % 128;
-                    int parity = step % 2;
                     index = 4;
                 }
                 break;
@@ -901,7 +886,6 @@ public final class FyberAdapter extends ScriptBridge {
     static double getDeltaOfCoins(VirtualCurrencyResponse response) {
         int step = branchSeed + 93;
         branchState = step % 128;
-        int parity = step % 2;
         double deltaOfCoins = response.getDeltaOfCoins();
         int exitStep = branchSeed + 9;
         branchState = exitStep % 128;
@@ -919,22 +903,18 @@ public final class FyberAdapter extends ScriptBridge {
     static String getCurrencyId(VirtualCurrencyResponse response) {
         int step = branchState + 35;
         branchSeed = step % 128;
-        int parity = step % 2;
         String currencyId = response.getCurrencyId();
         int exitStep = branchSeed + 81;
         branchState = exitStep % 128;
-        int exitParity = exitStep % 2;
         return currencyId;
     }
 
     static String getCurrencyName(VirtualCurrencyResponse response) {
         int step = branchState + 31;
         branchSeed = step % 128;
-        int parity = step % 2;
         String currencyName = response.getCurrencyName();
         int exitStep = branchSeed + 47;
         branchState = exitStep % 128;
-        int exitParity = exitStep % 2;
         return currencyName;
     }
 
@@ -987,7 +967,6 @@ public final class FyberAdapter extends ScriptBridge {
         ActivityListenerWrapper wrapper = adapter.new ActivityListenerWrapper(listener, callContext);
         int step = branchSeed + 69;
         branchState = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -995,12 +974,10 @@ public final class FyberAdapter extends ScriptBridge {
     static String decode(char key, int offset, int length) {
         int step = branchSeed + 109;
         branchState = step % 128;
-        int parity = step % 2;
         char[] chars = new char[length];
         int i = 0;
         int loopStep = branchState + 91;
         branchSeed = loopStep % 128;
-        int loopParity = loopStep % 2;
         for (; (i < length ? 57 : 19) != 19; i++) {
             chars[i] = (char) (int) (encodedChars[offset + i] ^ i * decodeKey ^ key);
         }
@@ -1066,12 +1043,10 @@ public final class FyberAdapter extends ScriptBridge {
         public void notifyOnUserLeft() {
             int step = branchSeed + 49;
             branchState = step % 128;
-            int parity = step % 2;
             adapter.dispatch(this, callContext, decode(1058469983, (byte) 0, 1042370281, (short) -77, -102).intern());
             if ((listener != null ? 1 : 0) != 0) {
                 int innerStep = branchSeed + 67;
                 branchState = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.notifyOnUserLeft();
             }
         }
@@ -1080,11 +1055,9 @@ public final class FyberAdapter extends ScriptBridge {
         public final Object getCallback() {
             int step = branchSeed + 79;
             branchState = step % 128;
-            int parity = step % 2;
             MediationUserActivityListener wrapped = this.listener;
             int exitStep = branchState + 31;
             branchSeed = exitStep % 128;
-            int exitParity = exitStep % 2;
             return wrapped;
         }
 
@@ -1109,7 +1082,6 @@ public final class FyberAdapter extends ScriptBridge {
                 if (cipherBytes != null) {
                     int step = branchSeed + 25;
                     branchState = step % 128;
-                    int parity = step % 2;
                     length = (byte) (cipherBytes[cipherOffset + index] + cipherBase);
                 } else {
                     length = (short) (cipherShorts[cipherOffset + index] + cipherBase);
@@ -1203,7 +1175,6 @@ public final class FyberAdapter extends ScriptBridge {
                 callback.onRequestError(error);
                 int innerStep = branchSeed + 39;
                 branchState = innerStep % 128;
-                int innerParity = innerStep % 2;
             }
             int exitStep = branchState + 117;
             branchSeed = exitStep % 128;
@@ -1223,7 +1194,6 @@ public final class FyberAdapter extends ScriptBridge {
             int trueFlag = 1;
             int step = current + 1;
             branchSeed = step % 128;
-            int parity = step % 2;
             adapter.dispatch(this, callContext,
                     decode("")
                     .intern(), response);
@@ -1251,11 +1221,9 @@ public final class FyberAdapter extends ScriptBridge {
             if ((callback != null ? 1 : 0) != 0) {
                 int step = branchState + 1;
                 branchSeed = step % 128;
-                int parity = step % 2;
                 callback.onSuccess(response);
                 int exitStep = branchState + 107;
                 branchSeed = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
         }
 
@@ -1263,7 +1231,6 @@ public final class FyberAdapter extends ScriptBridge {
         public final Object getCallback() {
             int step = branchSeed + 107;
             branchState = step % 128;
-            int parity = step % 2;
             VirtualCurrencyCallback wrapped = this.callback;
             int exitStep = branchSeed + 75;
             branchState = exitStep % 128;
@@ -1284,11 +1251,9 @@ public final class FyberAdapter extends ScriptBridge {
             if ((s != null ? 19 : 71) == 19) {
                 int step = branchState + 19;
                 branchSeed = step % 128;
-                int parity = step % 2;
                 source = s.toCharArray();
                 int afterStep = branchState + 7;
                 branchSeed = afterStep % 128;
-                int afterParity = afterStep % 2;
             }
             char[] chars = (char[]) source;
             char[] decoded = new char[chars.length];
@@ -1297,7 +1262,6 @@ public final class FyberAdapter extends ScriptBridge {
             while (i < chars.length) {
                 int step = branchState + 69;
                 branchSeed = step % 128;
-                int parity = step % 2;
                 pair[0] = chars[i];
                 int next = i + 1;
                 pair[1] = chars[next];
@@ -1332,7 +1296,6 @@ public final class FyberAdapter extends ScriptBridge {
         public void onAdAvailable(Ad ad) {
             int step = branchSeed + 125;
             branchState = step % 128;
-            int parity = step % 2;
             adapter.dispatch(this, callContext,
                     decode("")
                     .intern(), ad);
@@ -1356,7 +1319,6 @@ public final class FyberAdapter extends ScriptBridge {
         public void onAdNotAvailable(AdFormat adFormat) {
             int step = branchState + 91;
             branchSeed = step % 128;
-            int parity = step % 2;
             FyberAdapter owner = adapter;
             CallContext context = callContext;
             String event = decode("")
@@ -1405,7 +1367,6 @@ public final class FyberAdapter extends ScriptBridge {
             }
             int exitStep = branchState + 25;
             branchSeed = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
@@ -1425,7 +1386,6 @@ public final class FyberAdapter extends ScriptBridge {
             }
             int exitStep = branchState + 115;
             branchSeed = exitStep % 128;
-            int exitParity = exitStep % 2;
             return wrapped;
         }
 
@@ -1435,7 +1395,6 @@ public final class FyberAdapter extends ScriptBridge {
             if ((s != null ? 1 : 0) != 0) {
                 int step = branchState + 107;
                 branchSeed = step % 128;
-                int parity = step % 2;
                 source = s.toCharArray();
             }
             char[] chars = (char[]) source;
@@ -1516,7 +1475,6 @@ public final class FyberAdapter extends ScriptBridge {
         public void onAdNotAvailable(AdFormat adFormat) {
             int step = branchSeed + 49;
             branchState = step % 128;
-            int parity = step % 2;
             adapter.dispatch(this, callContext,
                     decode("")
                     .intern(), adFormat);
@@ -1525,7 +1483,6 @@ public final class FyberAdapter extends ScriptBridge {
             }
             int exitStep = branchState + 75;
             branchSeed = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
@@ -1551,14 +1508,12 @@ public final class FyberAdapter extends ScriptBridge {
             }
             int exitStep = branchState + 53;
             branchSeed = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
         public final Object getCallback() {
             int step = branchSeed + 67;
             branchState = step % 128;
-            int parity = step % 2;
             RequestCallback wrapped = callback;
             int exitStep = branchSeed + 67;
             branchState = exitStep % 128;
@@ -1577,7 +1532,6 @@ public final class FyberAdapter extends ScriptBridge {
         private static String decode(String s) {
             int step = branchSeed + 95;
             branchState = step % 128;
-            int parity = step % 2;
             char[] chars = (char[]) ((s != null ? 16 : 13) != 13 ? s.toCharArray() : s);
             char key = chars[0];
             int length = chars.length;
@@ -1585,7 +1539,6 @@ public final class FyberAdapter extends ScriptBridge {
             char[] decoded = new char[length - 1];
             int setupStep = branchState + 99;
             branchSeed = setupStep % 128;
-            int setupParity = setupStep % 2;
             while ((i < chars.length ? 31 : 23) == 31) {
                 int loopStep = branchSeed + 67;
                 branchState = loopStep % 128;
@@ -1600,7 +1553,6 @@ public final class FyberAdapter extends ScriptBridge {
             String result = new String(decoded);
             int exitStep = branchState + 53;
             branchSeed = exitStep % 128;
-            int exitParity = exitStep % 2;
             return result;
         }
 

@@ -41,7 +41,6 @@ public final class MaioAdapter extends ScriptBridge {
         }
         int next = sequence + 51;
         callIndex = next % 128;
-        int parity = next % 2;
         return sdkVersion;
     }
 
@@ -60,7 +59,6 @@ public final class MaioAdapter extends ScriptBridge {
                 if (className.equals(decodeString('\ubce5', 27, 40).intern())) {
                     int step = callIndex + 37;
                     sequence = step % 128;
-                    int parity = step % 2;
                     index = 2;
                 }
                 break;
@@ -81,7 +79,6 @@ public final class MaioAdapter extends ScriptBridge {
                     index = 6;
                     int step = callIndex + 101;
                     sequence = step % 128;
-                    int parity = step % 2;
                 }
                 break;
             case 357386522:
@@ -102,7 +99,6 @@ public final class MaioAdapter extends ScriptBridge {
                 if (className.equals(decodeString('\0', 179, 26).intern())) {
                     int step = sequence + 115;
                     callIndex = step % 128;
-                    int parity = step % 2;
                     index = 8;
                     int next = sequence + 17;
                     callIndex = next % 128;
@@ -196,14 +192,12 @@ public final class MaioAdapter extends ScriptBridge {
         }
         int next = sequence + 19;
         callIndex = next % 128;
-        int parity = next % 2;
     }
 
     static ListenerBridge newListenerBridge(MaioAdapter adapter, MaioAdsListenerInterface listener, CallContext callContext) {
         ListenerBridge bridge = adapter.new ListenerBridge(listener, callContext);
         int step = sequence + 113;
         callIndex = step % 128;
-        int parity = step % 2;
         return bridge;
     }
 
@@ -211,7 +205,6 @@ public final class MaioAdapter extends ScriptBridge {
     private static String decodeString(char key, int offset, int length) {
         int step = sequence + 121;
         callIndex = step % 128;
-        int parity = step % 2;
         char[] chars = new char[length];
         int pos = 0;
         while ((pos < length ? 0 : 1) != 1) {
@@ -276,12 +269,10 @@ public final class MaioAdapter extends ScriptBridge {
         public void onChangedCanShow(String zoneId, boolean canShow) {
             int step = updateIndex + 23;
             sequence = step % 128;
-            int parity = step % 2;
             adapter.dispatch(this, queue, unscrambleTag("").intern(), zoneId, Boolean.valueOf(canShow));
             if ((context != null ? 1 : 0) != 0) {
                 int next = updateIndex + 85;
                 sequence = next % 128;
-                int nextParity = next % 2;
                 context.onChangedCanShow(zoneId, canShow);
             }
         }
@@ -338,11 +329,9 @@ public final class MaioAdapter extends ScriptBridge {
             }
             int next = updateIndex + 73;
             sequence = next % 128;
-            int nextParity = next % 2;
             context.onClosedAd(zoneId);
             int after = updateIndex + 3;
             sequence = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
@@ -381,38 +370,32 @@ public final class MaioAdapter extends ScriptBridge {
         public void onFinishedAd(int playtime, boolean skipped, int duration, String zoneId) {
             int step = updateIndex + 7;
             sequence = step % 128;
-            int parity = step % 2;
             adapter.dispatch(this, queue, unscrambleTag("").intern(), Integer.valueOf(playtime), Boolean.valueOf(skipped), Integer.valueOf(duration), zoneId);
             if ((context == null ? 1 : 0) == 0) {
                 context.onFinishedAd(playtime, skipped, duration, zoneId);
             }
             int next = updateIndex + 55;
             sequence = next % 128;
-            int nextParity = next % 2;
         }
 
         @Override
         public void onClickedAd(String zoneId) {
             int step = updateIndex + 69;
             sequence = step % 128;
-            int parity = step % 2;
             adapter.dispatch(this, queue, unscrambleTag("").intern(), zoneId);
             if ((context != null ? 59 : 62) == 59) {
                 context.onClickedAd(zoneId);
                 int forwarded = updateIndex + 123;
                 sequence = forwarded % 128;
-                int forwardedParity = forwarded % 2;
             }
             int next = updateIndex + 75;
             sequence = next % 128;
-            int nextParity = next % 2;
         }
 
         @Override
         public void onFailed(FailNotificationReason reason, String zoneId) {
             int step = sequence + 71;
             updateIndex = step % 128;
-            int parity = step % 2;
             MaioAdapter owner = adapter;
             CallContext callContext = queue;
             String event = unscrambleTag("").intern();
@@ -451,11 +434,9 @@ public final class MaioAdapter extends ScriptBridge {
         public final Object getListener() {
             int step = sequence + 5;
             updateIndex = step % 128;
-            int parity = step % 2;
             MaioAdsListenerInterface listener = context;
             int next = sequence + 51;
             updateIndex = next % 128;
-            int nextParity = next % 2;
             return listener;
         }
 
@@ -481,7 +462,6 @@ public final class MaioAdapter extends ScriptBridge {
                 }
                 int next = sequence + 13;
                 updateIndex = next % 128;
-                int nextParity = next % 2;
                 source = text.toCharArray();
             }
             char[] chars = (char[]) source;
@@ -490,7 +470,6 @@ public final class MaioAdapter extends ScriptBridge {
             for (int pos = 0; (pos < chars.length ? 1 : 0) == 1; pos += 2) {
                 int round = sequence + 93;
                 updateIndex = round % 128;
-                int roundParity = round % 2;
                 pair[0] = chars[pos];
                 int second = pos + 1;
                 pair[1] = chars[second];

@@ -63,7 +63,6 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 		});
 		int i7 = opaqueCounter + 113;
 		opaqueState = i7 % 128;
-		int i8 = i7 % 2;
 	}
 
 	public String getName() {
@@ -73,7 +72,6 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 			if (this.name != null) {
 				int i2 = opaqueCounter + 51;
 				opaqueState = i2 % 128;
-				int i3 = i2 % 2;
 				return this.name;
 			}
 		} else {
@@ -83,25 +81,21 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 			if (current != null) {
 				int i2 = opaqueCounter + 51;
 				opaqueState = i2 % 128;
-				int i3 = i2 % 2;
 				return this.name;
 			}
 		}
 		String fetchName = fetchName();
 		int i4 = opaqueState + 89;
 		opaqueCounter = i4 % 128;
-		int i5 = i4 % 2;
 		return fetchName;
 	}
 
 	public final void setName(String str) {
 		int i = opaqueState + 57;
 		opaqueCounter = i % 128;
-		int i2 = i % 2;
 		this.name = str;
 		int i3 = opaqueCounter + 33;
 		opaqueState = i3 % 128;
-		int i4 = i3 % 2;
 	}
 
 	// The name as set, without fetching it.
@@ -112,11 +106,9 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 	public final boolean hasName() {
 		int i = opaqueCounter + 117;
 		opaqueState = i % 128;
-		int i2 = i % 2;
 		if (this.name != null) {
 			int i3 = opaqueState + 1;
 			opaqueCounter = i3 % 128;
-			int i4 = i3 % 2;
 			return true;
 		}
 		int i5 = opaqueCounter + 35;
@@ -151,7 +143,6 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 		}
 		int i2 = opaqueState + 39;
 		opaqueCounter = i2 % 128;
-		int i3 = i2 % 2;
 		return null;
 	}
 
@@ -161,7 +152,6 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 				Class resolved = resolveClass(str);
 				int i = opaqueCounter + 31;
 				opaqueState = i % 128;
-				int i2 = i % 2;
 				return resolved;
 			}
 		} catch (Throwable unused) {
@@ -183,7 +173,6 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 	public final Class loadClassSafe(String str) {
 		int i = opaqueState + 91;
 		opaqueCounter = i % 128;
-		int i2 = i % 2;
 		Class loadClassOrPrimitive = loadClassOrPrimitive(str, true);
 		int i3 = opaqueState + 95;
 		opaqueCounter = i3 % 128;
@@ -222,7 +211,6 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 					if (str.equals(decode('\u104c', 100, 3).intern())) {
 						int i4 = opaqueState + 61;
 						opaqueCounter = i4 % 128;
-						int i5 = i4 % 2;
 						i3 = 0;
 					}
 					break;
@@ -240,7 +228,6 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 					if (str.equals(decode('\ub203', 122, 4).intern())) {
 						int i4 = opaqueCounter + 1;
 						opaqueState = i4 % 128;
-						int i5 = i4 % 2;
 						i3 = 5;
 					}
 					break;

@@ -83,7 +83,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                     if (className.equals(decodeString('\u0588', 158, 29).intern())) {
                         int step = stateIndex + 27;
                         stateSeed = step % 128;
-                        int parity = step % 2;
                         index = 8;
                         break match;
                     }
@@ -111,7 +110,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                         index = 14;
                         counter = stateSeed + 71;
                         stateIndex = counter % 128;
-                        int parity = counter % 2;
                         break match;
                     }
                     break;
@@ -128,11 +126,9 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                     if (className.equals(decodeString('\0', 236, 20).intern())) {
                         int step = stateSeed + 113;
                         stateIndex = step % 128;
-                        int parity = step % 2;
                         index = 12;
                         counter = stateSeed + 63;
                         stateIndex = counter % 128;
-                        int counterParity = counter % 2;
                         break match;
                     }
                     break;
@@ -140,7 +136,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                     if (className.equals(decodeString('\u6621', 566, 26).intern())) {
                         int step = stateSeed + 119;
                         stateIndex = step % 128;
-                        int parity = step % 2;
                         index = 30;
                         break match;
                     }
@@ -225,7 +220,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                     if (index != 1) {
                         int step = stateSeed + 9;
                         stateIndex = step % 128;
-                        int parity = step % 2;
                         index = 20;
                         break match;
                     }
@@ -234,7 +228,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                     if (className.equals(decodeString('\0', 16, 27).intern())) {
                         int step = stateIndex + 41;
                         stateSeed = step % 128;
-                        int parity = step % 2;
                         index = 1;
                         break match;
                     }
@@ -285,7 +278,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                         }
                         int step = stateSeed + 21;
                         stateIndex = step % 128;
-                        int parity = step % 2;
                         index = 7;
                         break match;
                     }
@@ -566,18 +558,15 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         }
         int after = stateIndex + 65;
         stateSeed = after % 128;
-        int afterParity = after % 2;
         return httpResponse;
     }
 
     static String nameOf(TJPlacement placement) {
         int step = stateIndex + 27;
         stateSeed = step % 128;
-        int parity = step % 2;
         String name = placement.getName();
         int after = stateSeed + 103;
         stateIndex = after % 128;
-        int afterParity = after % 2;
         return name;
     }
 
@@ -601,28 +590,23 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
     static TJPlacementVideoListener videoListenerOf(TJPlacement placement) {
         int step = stateIndex + 125;
         stateSeed = step % 128;
-        int parity = step % 2;
         TJPlacementVideoListener videoListener = placement.getVideoListener();
         int after = stateIndex + 123;
         stateSeed = after % 128;
-        int afterParity = after % 2;
         return videoListener;
     }
 
     static void setVideoListener(TJPlacement placement, TJPlacementVideoListener listener) {
         int step = stateSeed + 1;
         stateIndex = step % 128;
-        int parity = step % 2;
         placement.setVideoListener(listener);
         int after = stateIndex + 67;
         stateSeed = after % 128;
-        int afterParity = after % 2;
     }
 
     static String lastUrlOf(TJSplitWebView view) {
         int step = stateSeed + 67;
         stateIndex = step % 128;
-        int parity = step % 2;
         String lastUrl = view.getLastUrl();
         int after = stateSeed + 101;
         stateIndex = after % 128;
@@ -656,7 +640,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         VideoProxy proxy = bridge.new VideoProxy(listener, context);
         int step = stateSeed + 109;
         stateIndex = step % 128;
-        int parity = step % 2;
         return proxy;
     }
 
@@ -664,7 +647,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         AdUnitWebViewProxy proxy = bridge.new AdUnitWebViewProxy(listener, context);
         int step = stateSeed + 97;
         stateIndex = step % 128;
-        int parity = step % 2;
         return proxy;
     }
 
@@ -672,7 +654,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         AdUnitVideoProxy proxy = bridge.new AdUnitVideoProxy(listener, context);
         int step = stateIndex + 113;
         stateSeed = step % 128;
-        int parity = step % 2;
         return proxy;
     }
 
@@ -695,7 +676,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         ActionRequestProxy proxy = bridge.new ActionRequestProxy(request, context);
         int step = stateIndex + 21;
         stateSeed = step % 128;
-        int parity = step % 2;
         return proxy;
     }
 
@@ -732,7 +712,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         String s = new String(cs);
         int after = stateIndex + 101;
         stateSeed = after % 128;
-        int afterParity = after % 2;
         return s;
     }
 
@@ -782,7 +761,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 }
                 int after = stateIndex + 63;
                 seedB = after % 128;
-                int afterParity = after % 2;
             }
         }
 
@@ -862,7 +840,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             if (length > 1) {
                 int loopStep = seedB + 97;
                 stateIndex = loopStep % 128;
-                int loopParity = loopStep % 2;
                 for (int pos = 0; (pos < length ? 0 : 1) != 1; pos += 2) {
                     char first = cs[pos];
                     int next = pos + 1;
@@ -882,7 +859,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                         } else if (row1 == row2) {
                             int innerStep = seedB + 9;
                             stateIndex = innerStep % 128;
-                            int innerParity = innerStep % 2;
                             int shifted1 = com.dralatec.traceback.ads.CharCipher.flipRow(col1, key);
                             int shifted2 = com.dralatec.traceback.ads.CharCipher.flipRow(col2, key);
                             int cell1 = com.dralatec.traceback.ads.CharCipher.cellAt(row1, shifted1, key);
@@ -891,7 +867,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                             out[next] = table[cell2];
                             int innerAfter = stateIndex + 15;
                             seedB = innerAfter % 128;
-                            int innerAfterParity = innerAfter % 2;
                         } else {
                             int cell1 = com.dralatec.traceback.ads.CharCipher.cellAt(row1, col2, key);
                             int cell2 = com.dralatec.traceback.ads.CharCipher.cellAt(row2, col1, key);
@@ -964,7 +939,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         public String getToken() {
             int step = stateIndex + 111;
             stateOffset = step % 128;
-            int parity = step % 2;
             outer.dispatch(this, context, decodeChars('\uf6c4', 28, 24).intern(), new Object[0]);
             TJActionRequest request = delegate;
             int one = 1;
@@ -1023,12 +997,10 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             if ((delegate != null ? 64 : 44) == 64) {
                 int step = stateOffset + 23;
                 stateIndex = step % 128;
-                int parity = step % 2;
                 delegate.cancelled();
             }
             int after = stateOffset + 101;
             stateIndex = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
@@ -1062,16 +1034,13 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         private static String decodeChars(char xorKey, int start, int length) {
             int step = stateIndex + 9;
             stateOffset = step % 128;
-            int parity = step % 2;
             char[] cs = new char[length];
             int pos = 0;
             int after = stateIndex + 71;
             stateOffset = after % 128;
-            int afterParity = after % 2;
             for (; (pos < length ? 45 : 49) != 49; pos++) {
                 int loopStep = stateOffset + 107;
                 stateIndex = loopStep % 128;
-                int loopParity = loopStep % 2;
                 cs[pos] = (char) (variables[start + pos] ^ pos * key ^ xorKey);
             }
             return new String(cs);
@@ -1102,7 +1071,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         public void onVideoStart(TJPlacement placement) {
             int step = seedB + 81;
             seedA = step % 128;
-            int parity = step % 2;
             TapjoyCallbackBridge bridge = outer;
             CallContext ctx = context;
             String key = decodeText("")
@@ -1125,21 +1093,18 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             }
             int after = seedA + 45;
             seedB = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
         public void onVideoError(TJPlacement tJPlacement, String s) {
             int step = seedA + 59;
             seedB = step % 128;
-            int parity = step % 2;
             outer.dispatch(this, context,
                     decodeText("")
                     .intern(), tJPlacement, s);
             if ((delegate != null ? 1 : 0) != 0) {
                 int innerStep = seedB + 25;
                 seedA = innerStep % 128;
-                int innerParity = innerStep % 2;
                 delegate.onVideoError(tJPlacement, s);
             }
         }
@@ -1187,11 +1152,9 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         public final Object getListener() {
             int step = seedA + 89;
             seedB = step % 128;
-            int parity = step % 2;
             TJPlacementVideoListener tJPlacementVideoListener = delegate;
             int after = seedA + 73;
             seedB = after % 128;
-            int afterParity = after % 2;
             return tJPlacementVideoListener;
         }
 
@@ -1219,7 +1182,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             for (int pos = 0; (pos < cs.length ? 0 : 1) == 0; pos += 2) {
                 int loopStep = seedB + 61;
                 seedA = loopStep % 128;
-                int loopParity = loopStep % 2;
                 pair[0] = cs[pos];
                 int next = pos + 1;
                 pair[1] = cs[next];
@@ -1405,7 +1367,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             if (bytesText != null) {
                 int step = seedB + 47;
                 seedA = step % 128;
-                int parity = step % 2;
                 try {
                     byteSource = bytesText.getBytes("");
                 } catch (UnsupportedEncodingException e) {
@@ -1421,7 +1382,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             if ((fromBytes ? 1 : 0) != 0) {
                 int step = seedB + 101;
                 seedA = step % 128;
-                int parity = step % 2;
                 int length = bs.length;
                 char[] out = new char[length];
                 while (pos < length) {
@@ -1463,7 +1423,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 pos++;
                 int loopStep = seedB + 51;
                 seedA = loopStep % 128;
-                int loopParity = loopStep % 2;
             }
             return new String(out);
         }
@@ -1486,7 +1445,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         public void onContentReady() {
             int step = seedB + 55;
             offset = step % 128;
-            int parity = step % 2;
             outer.dispatch(this, context,
                     decodeBlock(new int[]{}, 38).intern(), new Object[0]);
             if ((delegate != null ? 42 : 22) != 22) {
@@ -1494,7 +1452,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             }
             int after = seedB + 107;
             offset = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
@@ -1518,25 +1475,21 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             }
             int innerStep = seedB + 27;
             offset = innerStep % 128;
-            int innerParity = innerStep % 2;
             delegate.onClosed();
             int after = seedB + 85;
             offset = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
         public void onClick() {
             int step = seedB + 99;
             offset = step % 128;
-            int parity = step % 2;
             outer.dispatch(this, context,
                     decodeBlock(new int[]{}, 31).intern(), new Object[0]);
             if ((delegate != null ? 32 : 88) == 32) {
                 delegate.onClick();
                 int after = offset + 31;
                 seedB = after % 128;
-                int afterParity = after % 2;
             }
         }
 
@@ -1544,7 +1497,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         public final Object getListener() {
             int step = seedB + 99;
             offset = step % 128;
-            int parity = step % 2;
             TJAdUnit.TJAdUnitWebViewListener tJAdUnitWebViewListener = delegate;
             int after = offset + 119;
             seedB = after % 128;
@@ -1562,14 +1514,12 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         private static String decodeBlock(int[] codes, int length) {
             int step = seedB + 85;
             offset = step % 128;
-            int parity = step % 2;
             char[] block = new char[4];
             char[] out = new char[codes.length << 1];
             int[] key = data.clone();
             for (int pos = 0; (pos < codes.length ? 1 : 0) != 0; pos += 2) {
                 int loopStep = offset + 79;
                 seedB = loopStep % 128;
-                int loopParity = loopStep % 2;
                 block[0] = (char) (codes[pos] >> 16);
                 block[1] = (char) codes[pos];
                 int next = pos + 1;
@@ -1641,7 +1591,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 }
                 int innerStep = seedB + 73;
                 seedA = innerStep % 128;
-                int innerParity = innerStep % 2;
                 delegate.onVideoStart();
             }
             int after = seedB + 77;
@@ -1674,7 +1623,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 if ((delegate != null ? 7 : 16) == 16) {
                     int innerStep = seedA + 21;
                     seedB = innerStep % 128;
-                    int innerParity = innerStep % 2;
                     return;
                 }
             } else {
@@ -1685,17 +1633,14 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 if ((delegate == null ? 1 : zero) == 1) {
                     int innerStep = seedA + 21;
                     seedB = innerStep % 128;
-                    int innerParity = innerStep % 2;
                     return;
                 }
             }
             int innerStep = seedB + 109;
             seedA = innerStep % 128;
-            int innerParity = innerStep % 2;
             delegate.onVideoError(i);
             int after = seedA + 21;
             seedB = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
@@ -1747,14 +1692,12 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             }
             int after = seedB + 121;
             seedA = after % 128;
-            int afterParity = after % 2;
             return tJVideoListener;
         }
 
         private static String decodeMessage(int length, String text, byte shift) {
             int step = seedA + 17;
             seedB = step % 128;
-            int parity = step % 2;
             char[] cs = (char[]) ((text != null ? 25 : 59) != 59 ? text.toCharArray() : text);
             char[] table = BYTES;
             char key = KEY;
@@ -1764,16 +1707,13 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 out[length] = (char) (cs[length] - shift);
                 int innerStep = seedA + 49;
                 seedB = innerStep % 128;
-                int innerParity = innerStep % 2;
             }
             if (length > 1) {
                 int innerStep = seedA + 115;
                 seedB = innerStep % 128;
-                int innerParity = innerStep % 2;
                 for (int pos = 0; pos < length; pos += 2) {
                     int loopStep = seedA + 11;
                     seedB = loopStep % 128;
-                    int loopParity = loopStep % 2;
                     char first = cs[pos];
                     int next = pos + 1;
                     char second = cs[next];
@@ -1853,7 +1793,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             delegate.onRequestSuccess(placement);
             int after = seed + 107;
             stateIndex = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
@@ -1882,7 +1821,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             }
             int after = stateIndex + 85;
             seed = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
@@ -1896,7 +1834,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
             }
             int after = stateIndex + 107;
             seed = after % 128;
-            int afterParity = after % 2;
         }
 
         @Override
@@ -1906,7 +1843,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 delegate.onContentShow(placement);
                 int step = stateIndex + 21;
                 seed = step % 128;
-                int parity = step % 2;
             }
             int after = stateIndex + 89;
             seed = after % 128;
@@ -1995,7 +1931,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         public void onRewardRequest(TJPlacement placement, TJActionRequest request, String s, int i) {
             int step = stateIndex + 15;
             seed = step % 128;
-            int parity = step % 2;
             outer.dispatch(this, context, decodeName(-1944939923, (byte) -91, 1973029317, (short) -64, -64).intern(), placement, request,
                     s, Integer.valueOf(i));
             if ((delegate != null ? 66 : 61) != 61) {
@@ -2010,7 +1945,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
         public void onClick(TJPlacement placement) {
             int step = stateIndex + 97;
             seed = step % 128;
-            int parity = step % 2;
             outer.dispatch(this, context, decodeName(-1944939923, (byte) -21, 1973029351, (short) 85, -72).intern(), placement);
             if ((delegate != null ? 61 : 82) == 61) {
                 int innerStep = stateIndex + 111;
@@ -2073,7 +2007,6 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 if (fromTable != 0) {
                     int step = stateIndex + 117;
                     seed = step % 128;
-                    int parity = step % 2;
                     extra = 1;
                 } else {
                     extra = 0;
@@ -2084,13 +2017,11 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 for (int count = 1; (count < length ? 78 : 7) != 7; count++) {
                     int loopStep = seed + 117;
                     stateIndex = loopStep % 128;
-                    int loopParity = loopStep % 2;
                     int nextPos;
                     short value;
                     if ((byteTable != null ? 0 : 1) != 1) {
                         int innerStep = seed + 37;
                         stateIndex = innerStep % 128;
-                        int innerParity = innerStep % 2;
                         byte[] bs = byteTable;
                         nextPos = pos - 1;
                         value = (byte) (bs[pos] + delta);

@@ -130,7 +130,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                     if (str.equals(safe('\uedb5', 835, 18).intern())) {
                         int step = slot + 21;
                         seed = step % 128;
-                        int parity = step % 2;
                         index = 38;
                         break matched;
                     }
@@ -146,7 +145,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                         index = 35;
                         int step = slot + 103;
                         seed = step % 128;
-                        int parity = step % 2;
                         break matched;
                     }
                 case -1275452944:
@@ -200,7 +198,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                         }
                         int step = slot + 27;
                         seed = step % 128;
-                        int parity = step % 2;
                         index = 22;
                         break matched;
                     }
@@ -217,7 +214,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                     if (index != 1) {
                         int step = slot + 65;
                         seed = step % 128;
-                        int parity = step % 2;
                         index = 4;
                         break matched;
                     }
@@ -256,7 +252,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                     if (str.equals(safe('\0', 587, 22).intern())) {
                         int step = slot + 25;
                         seed = step % 128;
-                        int parity = step % 2;
                         index = 25;
                         break matched;
                     }
@@ -361,7 +356,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                     if (str.equals(safe('\0', 719, 9).intern())) {
                         int step = seed + 121;
                         slot = step % 128;
-                        int parity = step % 2;
                         index = 32;
                         break matched;
                     }
@@ -382,7 +376,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                         }
                         int step = seed + 81;
                         slot = step % 128;
-                        int parity = step % 2;
                         index = 1;
                         break matched;
                     }
@@ -445,7 +438,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 {
                     int step = slot + 55;
                     seed = step % 128;
-                    int parity = step % 2;
                     return VASTController.class;
                 }
             case 29:
@@ -521,7 +513,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 return VerizonAdBridge.access$8100(bridge, (InlineAdView.InlineAdListener) list.get(0), call); }});
         int step = slot + 27;
         seed = step % 128;
-        int parity = step % 2;
         return map;
     }
 
@@ -541,7 +532,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         }
         int exitStep = slot + 45;
         seed = exitStep % 128;
-        int exitParity = exitStep % 2;
         return siteId;
     }
 
@@ -605,7 +595,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         }
         int exitStep = seed + 39;
         slot = exitStep % 128;
-        int exitParity = exitStep % 2;
         return placementId;
     }
 
@@ -629,7 +618,6 @@ public final class VerizonAdBridge extends ScriptBridge {
     static CreativeInfo access$4700(VASPlacement placement) {
         int step = seed + 61;
         slot = step % 128;
-        int parity = step % 2;
         CreativeInfo creativeInfo = placement.getCreativeInfo();
         int exitStep = slot + 3;
         seed = exitStep % 128;
@@ -647,22 +635,18 @@ public final class VerizonAdBridge extends ScriptBridge {
     static String access$6900(CreativeInfo info) {
         int step = slot + 95;
         seed = step % 128;
-        int parity = step % 2;
         String creativeId = info.getCreativeId();
         int exitStep = seed + 105;
         slot = exitStep % 128;
-        int exitParity = exitStep % 2;
         return creativeId;
     }
 
     static String access$7000(CreativeInfo info) {
         int step = seed + 37;
         slot = step % 128;
-        int parity = step % 2;
         String demandSource = info.getDemandSource();
         int exitStep = slot + 115;
         seed = exitStep % 128;
-        int exitParity = exitStep % 2;
         return demandSource;
     }
 
@@ -686,7 +670,6 @@ public final class VerizonAdBridge extends ScriptBridge {
     static AdContent access$7200(InterstitialVASTAdapter adapter) {
         int step = slot + 15;
         seed = step % 128;
-        int parity = step % 2;
         AdContent adContent = adapter.getAdContent();
         int exitStep = seed + 3;
         slot = exitStep % 128;
@@ -704,22 +687,18 @@ public final class VerizonAdBridge extends ScriptBridge {
     static String access$7300(AdContent content) {
         int step = slot + 15;
         seed = step % 128;
-        int parity = step % 2;
         String text = content.getContent();
         int exitStep = seed + 123;
         slot = exitStep % 128;
-        int exitParity = exitStep % 2;
         return text;
     }
 
     static Map access$7400(AdContent content) {
         int step = seed + 113;
         slot = step % 128;
-        int parity = step % 2;
         Map<String, Object> metadata = content.getMetadata();
         int exitStep = seed + 1;
         slot = exitStep % 128;
-        int exitParity = exitStep % 2;
         return metadata;
     }
 
@@ -742,7 +721,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         InterstitialListener2 wrapper = bridge.new InterstitialListener2(listener, call);
         int step = slot + 51;
         seed = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -750,7 +728,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         InterstitialAdapterListener2 wrapper = bridge.new InterstitialAdapterListener2(listener, call);
         int step = seed + 115;
         slot = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -773,7 +750,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         WebControllerListener wrapper = bridge.new WebControllerListener(listener, call);
         int step = slot + 91;
         seed = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -796,7 +772,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         InlineViewListener wrapper = bridge.new InlineViewListener(listener, call);
         int step = seed + 125;
         slot = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -805,7 +780,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         char[] out = new char[length];
         int step = seed + 21;
         slot = step % 128;
-        int parity = step % 2;
         int pos = 0;
         while ((pos < length ? 1 : 0) == 1) {
             int loopStep = seed + 113;
@@ -866,14 +840,12 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onAdLeftApplication() {
             int step = slot + 115;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode(new int[]{}, 41).intern(),
                     new Object[0]);
             if ((listener != null ? 48 : 49) != 49) {
                 int innerStep = slot + 111;
                 seed = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.onAdLeftApplication();
             }
             int exitStep = slot + 23;
@@ -897,7 +869,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener != null ? 1 : 0) != 0) {
                 int step = slot + 67;
                 seed = step % 128;
-                int parity = step % 2;
                 listener.close();
                 int exitStep = seed + 37;
                 slot = exitStep % 128;
@@ -924,7 +895,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 }
                 int exitStep = slot + 125;
                 seed = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
         }
 
@@ -936,34 +906,28 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener != null ? 38 : 89) == 38) {
                 int step = slot + 55;
                 seed = step % 128;
-                int parity = step % 2;
                 listener.expand();
                 int innerStep = seed + 97;
                 slot = innerStep % 128;
-                int innerParity = innerStep % 2;
             }
             int exitStep = slot + 101;
             seed = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
         public void resize() {
             int step = slot + 69;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode(new int[]{}, 28).intern(),
                     new Object[0]);
             if ((listener != null ? 57 : 5) == 57) {
                 int innerStep = seed + 51;
                 slot = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.resize();
             }
             int exitStep = slot + 5;
             seed = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
@@ -1016,14 +980,12 @@ public final class VerizonAdBridge extends ScriptBridge {
             }
             int exitStep = seed + 97;
             slot = exitStep % 128;
-            int exitParity = exitStep % 2;
             return current;
         }
 
         private static String decode(int[] data, int length) {
             int step = seed + 63;
             slot = step % 128;
-            int parity = step % 2;
             char[] block = new char[4];
             char[] out = new char[data.length << 1];
             int[] roundKeys = cipherKey.clone();
@@ -1043,7 +1005,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 pos += 2;
                 int loopStep = slot + 31;
                 seed = loopStep % 128;
-                int loopParity = loopStep % 2;
             }
             return new String(out, 0, length);
         }
@@ -1075,12 +1036,10 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onCollapsed() {
             int step = slot + 95;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context, decode(-934067827, (byte) -84, 653109896, (short) 0, -44).intern(), new Object[0]);
             if ((listener != null ? 97 : 66) == 97) {
                 int innerStep = slot + 25;
                 seed = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.onCollapsed();
             }
         }
@@ -1157,7 +1116,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 }
                 int innerStep = slot + 99;
                 seed = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.onClicked();
             }
             int exitStep = seed + 125;
@@ -1176,13 +1134,11 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onAdLeftApplication() {
             int step = slot + 41;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context, decode(-934067827, (byte) 99, 653110031, (short) 0, -44).intern(), new Object[0]);
             if ((listener != null ? 1 : 0) != 0) {
                 listener.onAdLeftApplication();
                 int innerStep = seed + 93;
                 slot = innerStep % 128;
-                int innerParity = innerStep % 2;
             }
         }
 
@@ -1190,25 +1146,21 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onError(ErrorInfo errorInfo) {
             int step = slot + 91;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context, decode(-934067827, (byte) -92, 653110074, (short) 0, -44).intern(), errorInfo);
             if ((listener != null ? 1 : 0) == 1) {
                 listener.onError(errorInfo);
             }
             int exitStep = seed + 39;
             slot = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
         public final Object getListener() {
             int step = seed + 19;
             slot = step % 128;
-            int parity = step % 2;
             InlineAdAdapter.InlineAdAdapterListener current = listener;
             int exitStep = seed + 49;
             slot = exitStep % 128;
-            int exitParity = exitStep % 2;
             return current;
         }
 
@@ -1230,7 +1182,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((adjust != 0 ? 0 : 1) == 0) {
                 int step = seed + 89;
                 slot = step % 128;
-                int parity = step % 2;
                 byte[] bytes = byteTable;
                 if (bytes != null) {
                     int tableStep = slot + 47;
@@ -1341,7 +1292,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             }
             int nextStep = seed + 75;
             slot = nextStep % 128;
-            int nextParity = nextStep % 2;
             listener.onError(inlineAdView, errorInfo);
         }
 
@@ -1373,7 +1323,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             listener.onResized(inlineAdView);
             int exitStep = seed + 63;
             slot = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
@@ -1399,7 +1348,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 }
                 int exitStep = seed + 87;
                 slot = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
         }
 
@@ -1407,14 +1355,12 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onCollapsed(InlineAdView inlineAdView) {
             int step = seed + 85;
             slot = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode("",
                     new int[]{}, false).intern(), inlineAdView);
             if ((listener != null ? 98 : 40) != 40) {
                 int innerStep = slot + 125;
                 seed = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.onCollapsed(inlineAdView);
             }
         }
@@ -1423,7 +1369,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onClicked(InlineAdView inlineAdView) {
             int step = slot + 103;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode("",
                     new int[]{}, false).intern(), inlineAdView);
@@ -1481,7 +1426,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onAdRefreshed(InlineAdView inlineAdView) {
             int step = slot + 9;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode("",
                     new int[]{}, true).intern(), inlineAdView);
@@ -1615,12 +1559,10 @@ public final class VerizonAdBridge extends ScriptBridge {
             if (reverse) {
                 int step = slot + 41;
                 seed = step % 128;
-                int parity = step % 2;
                 result = new char[length];
                 for (int i = 0; (i < length ? 1 : 0) == 1; i++) {
                     int loopStep = slot + 33;
                     seed = loopStep % 128;
-                    int loopParity = loopStep % 2;
                     result[i] = decoded[length - i - 1];
                 }
             } else {
@@ -1629,11 +1571,9 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((shift <= 0 ? 0 : one) != 0) {
                 int step = seed + 29;
                 slot = step % 128;
-                int parity = step % 2;
                 for (; pos < length; pos++) {
                     int loopStep = slot + 105;
                     seed = loopStep % 128;
-                    int loopParity = loopStep % 2;
                     result[pos] -= data[2];
                 }
             }
@@ -1670,11 +1610,9 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener != null ? 65 : 95) != 95) {
                 int step = slot + 119;
                 seed = step % 128;
-                int parity = step % 2;
                 listener.onClicked();
                 int exitStep = slot + 125;
                 seed = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
         }
 
@@ -1702,7 +1640,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 }
                 int exitStep = slot + 97;
                 seed = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
         }
 
@@ -1768,7 +1705,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             }
             int exitStep = seed + 65;
             slot = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
@@ -1806,7 +1742,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((keyText != null ? 99 : 72) != 72) {
                 int step = seed + 65;
                 slot = step % 128;
-                int parity = step % 2;
                 keySource = keyText.toCharArray();
             }
             char[] keyChars = (char[]) keySource;
@@ -1826,7 +1761,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 }
                 int nextStep = slot + 49;
                 seed = nextStep % 128;
-                int nextParity = nextStep % 2;
             }
             char[] state = (char[]) stateSource;
             char[] keyCopy = keyChars.clone();
@@ -1865,7 +1799,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onError(ErrorInfo errorInfo) {
             int step = seed + 93;
             slot = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode(false, 12,
                     "",
@@ -1882,7 +1815,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onShown() {
             int step = slot + 75;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode(true, 34,
                     "",
@@ -1890,19 +1822,16 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener != null ? 91 : 93) != 93) {
                 int innerStep = slot + 45;
                 seed = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.onShown();
             }
             int exitStep = slot + 121;
             seed = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
         public void onClosed() {
             int step = slot + 77;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode(false, 11,
                     "",
@@ -1927,7 +1856,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onClicked() {
             int step = seed + 81;
             slot = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode(true, 25,
                     "",
@@ -1935,11 +1863,9 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener != null ? 18 : 67) == 18) {
                 int innerStep = seed + 101;
                 slot = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.onClicked();
                 int exitStep = slot + 81;
                 seed = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
         }
 
@@ -1952,7 +1878,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener != null ? 1 : 0) == 1) {
                 int step = slot + 117;
                 seed = step % 128;
-                int parity = step % 2;
                 listener.onAdLeftApplication();
                 int exitStep = seed + 71;
                 slot = exitStep % 128;
@@ -1964,7 +1889,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onEvent(String str, String str2, Map<String, Object> map) {
             int step = seed + 47;
             slot = step % 128;
-            int parity = step % 2;
             VerizonAdBridge bridge = controller;
             CallContext call = context;
             int zero = 0;
@@ -1976,7 +1900,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                 listener.onEvent(str, str2, map);
                 int innerStep = slot + 33;
                 seed = innerStep % 128;
-                int innerParity = innerStep % 2;
             }
             int exitStep = seed + 123;
             slot = exitStep % 128;
@@ -1995,11 +1918,9 @@ public final class VerizonAdBridge extends ScriptBridge {
         public final Object getListener() {
             int step = seed + 37;
             slot = step % 128;
-            int parity = step % 2;
             InterstitialAdAdapter.InterstitialAdAdapterListener current = this.listener;
             int exitStep = slot + 59;
             seed = exitStep % 128;
-            int exitParity = exitStep % 2;
             return current;
         }
 
@@ -2008,7 +1929,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if (text != null) {
                 int step = slot + 47;
                 seed = step % 128;
-                int parity = step % 2;
                 source = text.toCharArray();
             }
             char[] chars = (char[]) source;
@@ -2017,14 +1937,12 @@ public final class VerizonAdBridge extends ScriptBridge {
             for (int i = 0; i < length; i++) {
                 int loopStep = slot + 75;
                 seed = loopStep % 128;
-                int loopParity = loopStep % 2;
                 out[i] = (char) (chars[i] + delta);
                 out[i] -= shift;
             }
             if (rotation > 0) {
                 int step = slot + 97;
                 seed = step % 128;
-                int parity = step % 2;
                 char[] copy = new char[length];
                 System.arraycopy(out, 0, copy, 0, length);
                 int split = length - rotation;
@@ -2038,7 +1956,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if (reverse) {
                 int step = slot + 21;
                 seed = step % 128;
-                int parity = step % 2;
                 result = new char[length];
                 for (; (pos < length ? 93 : 21) == 93; pos++) {
                     result[pos] = out[length - pos - 1];
@@ -2078,7 +1995,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener == null ? 1 : 0) != 1) {
                 int step = slot + 73;
                 seed = step % 128;
-                int parity = step % 2;
                 listener.onError(interstitialAd, errorInfo);
                 int exitStep = slot + 113;
                 seed = exitStep % 128;
@@ -2113,7 +2029,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             }
             int nextStep = seed + 109;
             slot = nextStep % 128;
-            int nextParity = nextStep % 2;
             listener.onShown(interstitialAd);
         }
 
@@ -2147,14 +2062,12 @@ public final class VerizonAdBridge extends ScriptBridge {
             listener.onClosed(interstitialAd);
             int exitStep = slot + 47;
             seed = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
         public void onClicked(InterstitialAd interstitialAd) {
             int step = seed + 95;
             slot = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode(32,
                     "",
@@ -2174,11 +2087,9 @@ public final class VerizonAdBridge extends ScriptBridge {
                 }
                 int afterStep = seed + 123;
                 slot = afterStep % 128;
-                int afterParity = afterStep % 2;
             }
             int exitStep = slot + 7;
             seed = exitStep % 128;
-            int exitParity = exitStep % 2;
         }
 
         @Override
@@ -2190,11 +2101,9 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener != null ? 26 : 72) != 72) {
                 int step = slot + 95;
                 seed = step % 128;
-                int parity = step % 2;
                 listener.onAdLeftApplication(interstitialAd);
                 int exitStep = seed + 77;
                 slot = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
         }
 
@@ -2202,7 +2111,6 @@ public final class VerizonAdBridge extends ScriptBridge {
         public void onEvent(InterstitialAd interstitialAd, String str, String str2, Map<String, Object> map) {
             int step = slot + 121;
             seed = step % 128;
-            int parity = step % 2;
             controller.dispatch(this, context,
                     decode(30,
                     "",
@@ -2210,7 +2118,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if ((listener != null ? 1 : 0) == 1) {
                 int innerStep = slot + 57;
                 seed = innerStep % 128;
-                int innerParity = innerStep % 2;
                 listener.onEvent(interstitialAd, str, str2, map);
                 int exitStep = seed + 3;
                 slot = exitStep % 128;
@@ -2235,7 +2142,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             }
             int exitStep = slot + 83;
             seed = exitStep % 128;
-            int exitParity = exitStep % 2;
             return current;
         }
 
@@ -2252,7 +2158,6 @@ public final class VerizonAdBridge extends ScriptBridge {
             if (length > 1) {
                 int step = slot + 1;
                 seed = step % 128;
-                int parity = step % 2;
                 int pos = 0;
                 while (pos < length) {
                     int loopStep = seed + 105;
@@ -2276,7 +2181,6 @@ public final class VerizonAdBridge extends ScriptBridge {
                             }
                             int sameStep = slot + 101;
                             seed = sameStep % 128;
-                            int sameParity = sameStep % 2;
                             out[pos] = (char) (first - delta);
                             out[pos + 1] = (char) (second - delta);
                             break pair;
@@ -2306,13 +2210,11 @@ public final class VerizonAdBridge extends ScriptBridge {
                             out[pos + 1] = table[secondIndex];
                             int swapStep = slot + 109;
                             seed = swapStep % 128;
-                            int swapParity = swapStep % 2;
                         }
                     }
                     pos += 2;
                     int nextStep = seed + 95;
                     slot = nextStep % 128;
-                    int nextParity = nextStep % 2;
                 }
             }
             return new String(out);

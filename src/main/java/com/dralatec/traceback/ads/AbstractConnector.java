@@ -77,7 +77,6 @@ public abstract class AbstractConnector implements AdItem {
     public void addAdListener(ConnectorAdListener adListener) {
         int i = sSeqB + 73;
         sSeqA = i % 128;
-        int i1 = i % 2;
         this.adListeners.add(adListener);
         int i2 = sSeqB + 33;
         sSeqA = i2 % 128;
@@ -97,7 +96,6 @@ public abstract class AbstractConnector implements AdItem {
         }
         int i2 = sSeqB + 103;
         sSeqA = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     /**
@@ -119,7 +117,6 @@ public abstract class AbstractConnector implements AdItem {
                 while (it.hasNext()) {
                     int i = sSeqB + 93;
                     sSeqA = i % 128;
-                    int i1 = i % 2;
                     it.next().onWebViewJsLoaded();
                 }
                 int i2 = sSeqA + 49;
@@ -144,11 +141,9 @@ public abstract class AbstractConnector implements AdItem {
     protected final synchronized String getWebViewJs2() {
         int i = sSeqA + 125;
         sSeqB = i % 128;
-        int i2 = i % 2;
         String str = this.webViewJs;
         int i3 = sSeqA + 123;
         sSeqB = i3 % 128;
-        int i4 = i3 % 2;
         return str;
     }
 
@@ -165,7 +160,6 @@ public abstract class AbstractConnector implements AdItem {
             public final void onResult(String remoteConfig) {
                 int i = sSeqB + 55;
                 sSeqA = i % 128;
-                int i1 = i % 2;
                 owner.parseRemoteConfig(remoteConfig);
                 owner.rules = new RemoteConfig(remoteConfig, null);
                 int i2 = sSeqB + 113;
@@ -177,7 +171,6 @@ public abstract class AbstractConnector implements AdItem {
         }));
         int i = sSeqA + 121;
         sSeqB = i % 128;
-        int i2 = i % 2;
     }
 
     /**
@@ -189,12 +182,10 @@ public abstract class AbstractConnector implements AdItem {
         JSONObject ret;
         int i = sSeqA + 71;
         sSeqB = i % 128;
-        int i2 = i % 2;
         ret = this.getAgent().copyJSONObject(this.getAgent().getCommonConfig());
         this.getAgent().copyJSONEntries(ret, this.remoteConfig);
         int i3 = sSeqA + 7;
         sSeqB = i3 % 128;
-        int i4 = i3 % 2;
         return ret;
     }
 
@@ -211,7 +202,6 @@ public abstract class AbstractConnector implements AdItem {
         while (it.hasNext()) {
             int i2 = sSeqB + 97;
             sSeqA = i2 % 128;
-            int i3 = i2 % 2;
             ConnectorAdListener adListener = it.next();
             adListener.unregisterFromAllEvents();
             adListener.release();
@@ -247,7 +237,6 @@ public abstract class AbstractConnector implements AdItem {
         List<String> defaultRet = new ArrayList<>(0);
         int i = sSeqB + 47;
         sSeqA = i % 128;
-        int i2 = i % 2;
         return defaultRet;
     }
 
@@ -270,7 +259,6 @@ public abstract class AbstractConnector implements AdItem {
         this.webViewJs = webViewJs2;
         int i2 = sSeqA + 11;
         sSeqB = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     /**
@@ -290,7 +278,6 @@ public abstract class AbstractConnector implements AdItem {
         if (isEmpty) {
             int i2 = sSeqA + 5;
             sSeqB = i2 % 128;
-            int i3 = i2 % 2;
             return;
         }
         try {
@@ -305,12 +292,10 @@ public abstract class AbstractConnector implements AdItem {
                     decodeString(1397239212, (byte) -120, 94918209, (short) -100, 31).intern(), e);
             int i8 = sSeqA + 5;
             sSeqB = i8 % 128;
-            int i9 = i8 % 2;
             return;
         }
         int i4 = sSeqA + 97;
         sSeqB = i4 % 128;
-        int i5 = i4 % 2;
     }
 
     // Rebuilds an encoded string by walking the static tables backwards from the given index.
@@ -350,7 +335,6 @@ public abstract class AbstractConnector implements AdItem {
                 } else {
                     int i3 = sSeqA + 69;
                     sSeqB = i3 % 128;
-                    int i4 = i3 % 2;
                     delta = (byte) (sByteTable[pos] + addend);
                 }
                 c += delta ^ xorKey;

@@ -69,7 +69,6 @@ final class ActivityLifecycleSender extends AdHandler {
     public final void onActivityCreated(Activity bootstrapActivity, Bundle savedInstanceState) {
         int i = stateIndex + 57;
         stateCounter = i % 128;
-        int i2 = i % 2;
         if (AdsConnectorListener.isActivityAllowed(bootstrapActivity, this.watchedActivities)) {
             String eventName = decodeString('\u0000', 46, 17).intern();
             List list = Arrays.asList(new Object[]{bootstrapActivity, savedInstanceState});
@@ -77,7 +76,6 @@ final class ActivityLifecycleSender extends AdHandler {
             this.owner.runOnConnectorThread(new ConnectorEventTask(this, eventName, list));
             int i3 = stateIndex + 31;
             stateCounter = i3 % 128;
-            int i4 = i3 % 2;
         }
     }
 
@@ -85,7 +83,6 @@ final class ActivityLifecycleSender extends AdHandler {
     public final void onActivityStarted(Activity bootstrapActivity) {
         int i = stateCounter + 49;
         stateIndex = i % 128;
-        int i2 = i % 2;
         if (AdsConnectorListener.isActivityAllowed(bootstrapActivity, this.watchedActivities)) {
             String eventName = decodeString('\u1c9c', 63, 17).intern();
             List list = Collections.singletonList(bootstrapActivity);
@@ -93,7 +90,6 @@ final class ActivityLifecycleSender extends AdHandler {
             this.owner.runOnConnectorThread(new ConnectorEventTask(this, eventName, list));
             int i3 = stateCounter + 125;
             stateIndex = i3 % 128;
-            int i4 = i3 % 2;
         }
     }
 
@@ -122,7 +118,6 @@ final class ActivityLifecycleSender extends AdHandler {
         this.owner.runOnConnectorThread(new ConnectorEventTask(this, eventName, list));
         int i3 = stateCounter + 31;
         stateIndex = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     @Override
@@ -133,7 +128,6 @@ final class ActivityLifecycleSender extends AdHandler {
             if (!AdsConnectorListener.isActivityAllowed(currentActivity, this.watchedActivities)) {
                 int i2 = stateCounter + 123;
                 stateIndex = i2 % 128;
-                int i3 = i2 % 2;
                 return;
             }
         } else {
@@ -146,7 +140,6 @@ final class ActivityLifecycleSender extends AdHandler {
             if (!allowed) {
                 int i5 = stateCounter + 123;
                 stateIndex = i5 % 128;
-                int i6 = i5 % 2;
                 return;
             }
         }
@@ -156,7 +149,6 @@ final class ActivityLifecycleSender extends AdHandler {
         this.owner.runOnConnectorThread(new ConnectorEventTask(this, eventName, list));
         int i7 = stateCounter + 123;
         stateIndex = i7 % 128;
-        int i8 = i7 % 2;
     }
 
     @Override
@@ -200,7 +192,6 @@ final class ActivityLifecycleSender extends AdHandler {
     public final void onActivitySaveInstanceState(Activity targetActivity, Bundle outState) {
         int i = stateIndex + 1;
         stateCounter = i % 128;
-        int i2 = i % 2;
         if (AdsConnectorListener.isActivityAllowed(targetActivity, this.watchedActivities)) {
             String eventName = decodeString('\u0000', 130, 27).intern();
             List list = Arrays.asList(new Object[]{targetActivity, outState});
@@ -223,7 +214,6 @@ final class ActivityLifecycleSender extends AdHandler {
     public final void onActivityDestroyed(Activity currentActivity) {
         int i = stateIndex + 41;
         stateCounter = i % 128;
-        int i2 = i % 2;
         if (AdsConnectorListener.isActivityAllowed(currentActivity, this.watchedActivities)) {
             String eventName = decodeString('\ud6bb', 157, 19).intern();
             List list = Collections.singletonList(currentActivity);
@@ -231,7 +221,6 @@ final class ActivityLifecycleSender extends AdHandler {
             this.owner.runOnConnectorThread(new ConnectorEventTask(this, eventName, list));
             int i3 = stateIndex + 71;
             stateCounter = i3 % 128;
-            int i4 = i3 % 2;
         }
     }
 
@@ -239,7 +228,6 @@ final class ActivityLifecycleSender extends AdHandler {
         this.owner.showAd(decodeString('\uc42d', 176, 18).intern() + eventName, forceInline, false, params);
         int i = stateIndex + 107;
         stateCounter = i % 128;
-        int i2 = i % 2;
     }
 
     // Decodes a slice of cipherChars into a string.

@@ -31,17 +31,14 @@ final class ActivityStateListener implements ResumeListener {
     public final void onPause(Activity activity) {
         int i = stateIndex + 113;
         stateCounter = i % 128;
-        int i2 = i % 2;
         dispatchActivityEvent(decodeString('\u0000', 11, 15).intern(), activity, this.activities);
         int i3 = stateIndex + 69;
         stateCounter = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     private void dispatchActivityEvent(String eventName, Activity activity, List<String> allowedActivities) {
         int i = stateCounter + 57;
         stateIndex = i % 128;
-        int i2 = i % 2;
         if (AdsConnectorListener.isActivityAllowed(activity, allowedActivities)) {
             String fullEventName = decodeString('\u267f', 26, 17).intern() + eventName;
             this.owner.showAd(fullEventName, true, false, Collections.singletonList(activity));

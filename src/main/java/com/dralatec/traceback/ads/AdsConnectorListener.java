@@ -45,11 +45,9 @@ public final class AdsConnectorListener extends ConnectorAdListener {
     public final ConnectorSettings getSettings() {
         int i = flipCounter + 31;
         tickCounter = i % 128;
-        int i1 = i % 2;
         ConnectorSettings connectorSettings = this.settings;
         int i2 = flipCounter + 101;
         tickCounter = i2 % 128;
-        int i3 = i2 % 2;
         return connectorSettings;
     }
 
@@ -71,7 +69,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
     public final AdConfig2 getConfig() {
         int i = tickCounter + 35;
         flipCounter = i % 128;
-        int i1 = i % 2;
         AdConfig2 adConfig2 = this.adConfig;
         int i2 = flipCounter + 37;
         tickCounter = i2 % 128;
@@ -84,7 +81,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
     public final CallContext getEventHandler() {
         int i = tickCounter + 109;
         flipCounter = i % 128;
-        int i1 = i % 2;
         CallContext callContext = this.adEventHandler;
         int i2 = flipCounter + 81;
         tickCounter = i2 % 128;
@@ -137,7 +133,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
                             if (type.equals(decodeString('\u0000', 99, 17).intern())) {
                                 int i = tickCounter + 107;
                                 flipCounter = i % 128;
-                                int i1 = i % 2;
                                 c = 3;
                             }
                             break;
@@ -180,7 +175,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
                                 if (!TextUtils.isEmpty(arg)) {
                                     int i4 = tickCounter + 49;
                                     flipCounter = i4 % 128;
-                                    int i5 = i4 % 2;
                                     Action action = arg != null ? adsConnectorListener.settings.findAction(arg) : null;
                                     if (action != null) {
                                         adsConnectorListener.setupViewAdsHandler(injectWebViewJs3, viewAdsListener2, viewAdsListener, new ViewPredicate(adsConnectorListener, action));
@@ -240,7 +234,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
         }
         int i2 = tickCounter + 125;
         flipCounter = i2 % 128;
-        int i3 = i2 % 2;
         return transformJson;
     }
 
@@ -263,7 +256,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
             this.activityTracker = null;
             int i4 = flipCounter + 109;
             tickCounter = i4 % 128;
-            int i5 = i4 % 2;
         }
         this.adEventHandler = null;
     }
@@ -271,7 +263,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
     static boolean isActivityAllowed(Activity activity, List<String> list) {
         int i = tickCounter + 35;
         flipCounter = i % 128;
-        int i1 = i % 2;
         if (!list.isEmpty()) {
             int i2 = flipCounter + 97;
             tickCounter = i2 % 128;
@@ -294,7 +285,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
     private JSONObject injectWebViewJs(JSONObject jSONObject) {
         int i = tickCounter + 11;
         flipCounter = i % 128;
-        int i1 = i % 2;
         String optString = jSONObject.optString(decodeString('\u0000', 156, 8).intern());
         jSONObject.remove(decodeString('\u0000', 156, 8).intern());
         if (jSONObject.optBoolean(decodeString((char) 852, 164, 8).intern()) && !TextUtils.isEmpty(getWebViewJs())) {
@@ -362,7 +352,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
             if (resolveClassName != null) {
                 int i3 = flipCounter + 121;
                 tickCounter = i3 % 128;
-                int i4 = i3 % 2;
                 arrayList.add(resolveClassName);
             }
         }
@@ -454,7 +443,6 @@ public final class AdsConnectorListener extends ConnectorAdListener {
         char[] cArr = new char[i2];
         int i4 = tickCounter + 47;
         flipCounter = i4 % 128;
-        int i5 = i4 % 2;
         for (int i6 = 0; i6 < i2; i6++) {
             int i7 = tickCounter + 7;
             flipCounter = i7 % 128;

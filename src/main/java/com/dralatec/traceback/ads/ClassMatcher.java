@@ -52,7 +52,6 @@ public class ClassMatcher extends BaseMatcher {
     private static Class assignTargetClass(ClassMatcher matcher, Class target) {
         int step = branchSeed + 61;
         branchCounter = step % 128;
-        int parity = step % 2;
         matcher.targetClass = target;
         int next = branchSeed + 93;
         branchCounter = next % 128;
@@ -82,7 +81,6 @@ public class ClassMatcher extends BaseMatcher {
         }
         int next = branchCounter + 55;
         branchSeed = next % 128;
-        int parity = next % 2;
         return value;
     }
 
@@ -117,7 +115,6 @@ public class ClassMatcher extends BaseMatcher {
         }
         int next = branchCounter + 37;
         branchSeed = next % 128;
-        int parity = next % 2;
         return value;
     }
 
@@ -160,11 +157,9 @@ public class ClassMatcher extends BaseMatcher {
     public final Class getTargetClass() {
         int step = branchSeed + 101;
         branchCounter = step % 128;
-        int parity = step % 2;
         Class result = targetClass;
         int next = branchCounter + 37;
         branchSeed = next % 128;
-        int nextParity = next % 2;
         return result;
     }
 
@@ -245,7 +240,6 @@ public class ClassMatcher extends BaseMatcher {
         }
         int next = branchSeed + 17;
         branchCounter = next % 128;
-        int parity = next % 2;
         return result;
     }
 
@@ -322,7 +316,6 @@ public class ClassMatcher extends BaseMatcher {
                 if (methodName.equals(decode(21, "", (byte) 29).intern())) {
                     int next = branchCounter + 59;
                     branchSeed = next % 128;
-                    int parity = next % 2;
                     action = 6;
                 }
                 break;
@@ -330,7 +323,6 @@ public class ClassMatcher extends BaseMatcher {
                 if (methodName.equals(decode(19, "", (byte) 87).intern())) {
                     int next = branchSeed + 31;
                     branchCounter = next % 128;
-                    int parity = next % 2;
                     action = 1;
                 }
                 break;
@@ -394,11 +386,9 @@ public class ClassMatcher extends BaseMatcher {
         if (encoded != null) {
             int step = branchCounter + 11;
             branchSeed = step % 128;
-            int parity = step % 2;
             source = encoded.toCharArray();
             int next = branchSeed + 65;
             branchCounter = next % 128;
-            int nextParity = next % 2;
         }
         char[] chars = (char[]) source;
         char[] alphabet = cipherAlphabet;
@@ -416,7 +406,6 @@ public class ClassMatcher extends BaseMatcher {
                 if (first == second) {
                     int step = branchCounter + 103;
                     branchSeed = step % 128;
-                    int parity = step % 2;
                     result[pos] = (char) (first - shift);
                     result[secondPos] = (char) (second - shift);
                 } else {
@@ -502,7 +491,6 @@ public class ClassMatcher extends BaseMatcher {
                         if (methodName.equals(decodeString('\0', 37, 21).intern())) {
                             int step = branchSeed + 9;
                             branchCounter = step % 128;
-                            int parity = step % 2;
                             action = 2;
                             break;
                         }
@@ -527,7 +515,6 @@ public class ClassMatcher extends BaseMatcher {
                         if (methodName.equals(decodeString('\0', 93, 21).intern())) {
                             int step = branchCounter + 71;
                             branchSeed = step % 128;
-                            int parity = step % 2;
                             action = 5;
                             break;
                         }
@@ -552,7 +539,6 @@ public class ClassMatcher extends BaseMatcher {
                         if (methodName.equals(decodeString('\u2c47', 19, 18).intern())) {
                             int step = branchCounter + 79;
                             branchSeed = step % 128;
-                            int parity = step % 2;
                             action = 1;
                             break;
                         }
@@ -615,7 +601,6 @@ public class ClassMatcher extends BaseMatcher {
                         if (args.size() > 1) {
                             int step = branchCounter + 91;
                             branchSeed = step % 128;
-                            int parity = step % 2;
                             limit = argument(args, 1, Integer.class);
                         }
                         matcher.negated = negated;
@@ -643,7 +628,6 @@ public class ClassMatcher extends BaseMatcher {
             char[] result = new char[length];
             int step = branchSeed + 79;
             branchCounter = step % 128;
-            int parity = step % 2;
             int index = 0;
             while (index < length) {
                 int next = branchSeed + 61;

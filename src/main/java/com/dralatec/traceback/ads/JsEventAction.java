@@ -35,27 +35,23 @@ final class JsEventAction extends JsAction {
         }
         int next = counter + 63;
         rotation = next % 128;
-        int parity = next % 2;
     }
 
     @Override
     public final void reportWithViewArg(JSONObject args, Object webView, Object arg, Object activity) {
         int step = rotation + 75;
         counter = step % 128;
-        int parity = step % 2;
         WebView view = (WebView) webView;
         Activity currentActivity = (Activity) activity;
         dispatch(decodeString('\0', 27, 9).intern(), args, view, arg, currentActivity);
         int next = counter + 47;
         rotation = next % 128;
-        int nextParity = next % 2;
     }
 
     @Override
     public final void notifyWithView(JSONObject args, Object webView, Object activity) {
         int step = rotation + 43;
         counter = step % 128;
-        int parity = step % 2;
         WebView view = (WebView) webView;
         Activity currentActivity = (Activity) activity;
         dispatch(decodeString('\u8cf5', 11, 16).intern(), args, view, null, currentActivity);
@@ -122,7 +118,6 @@ final class JsEventAction extends JsAction {
     public final void trackWithViewArg(JSONObject args, Object webView, Object arg, Object activity) {
         int step = counter + 65;
         rotation = step % 128;
-        int parity = step % 2;
         WebView view = (WebView) webView;
         Activity currentActivity = (Activity) activity;
         dispatch(decodeString('\0', 71, 20).intern(), args, view, arg, currentActivity);
@@ -165,7 +160,6 @@ final class JsEventAction extends JsAction {
     public final void notify(JSONObject args, WebView webView, Activity currentActivity) {
         int step = rotation + 59;
         counter = step % 128;
-        int parity = step % 2;
         dispatch(decodeString('\u8cf5', 11, 16).intern(), args, webView, null, currentActivity);
         int next = counter + 61;
         rotation = next % 128;
@@ -190,25 +184,21 @@ final class JsEventAction extends JsAction {
         dispatch(decodeString('\0', offset, count).intern(), args, webView, arg, currentActivity);
         int next = counter + 51;
         rotation = next % 128;
-        int parity = next % 2;
     }
 
     @Override
     public final void pushWithArgView(JSONObject args, WebView webView, Object arg, Activity currentActivity) {
         int step = counter + 59;
         rotation = step % 128;
-        int parity = step % 2;
         dispatch(decodeString('\u023a', 36, 15).intern(), args, webView, arg, currentActivity);
         int next = counter + 95;
         rotation = next % 128;
-        int nextParity = next % 2;
     }
 
     @Override
     public final void report(JSONObject args, WebView webView, Activity currentActivity) {
         int step = counter + 59;
         rotation = step % 128;
-        int parity = step % 2;
         dispatch(decodeString('\0', 51, 8).intern(), args, webView, null, currentActivity);
         int next = rotation + 27;
         counter = next % 128;
@@ -222,11 +212,9 @@ final class JsEventAction extends JsAction {
     public final void track(JSONObject args, WebView webView, Activity currentActivity) {
         int step = counter + 95;
         rotation = step % 128;
-        int parity = step % 2;
         dispatch(decodeString('\0', 59, 12).intern(), args, webView, null, currentActivity);
         int next = counter + 69;
         rotation = next % 128;
-        int nextParity = next % 2;
     }
 
     @Override
@@ -245,7 +233,6 @@ final class JsEventAction extends JsAction {
         dispatch(decodeString('\0', offset, count).intern(), args, webView, arg, currentActivity);
         int next = rotation + 23;
         counter = next % 128;
-        int parity = next % 2;
     }
 
     @Override
@@ -269,14 +256,12 @@ final class JsEventAction extends JsAction {
                 false, Arrays.asList(args, webView, arg, currentActivity));
         int next = counter + 125;
         rotation = next % 128;
-        int parity = next % 2;
     }
 
     // Decodes a slice of the encoded table with the given key.
     private static String decodeString(char key, int offset, int count) {
         int step = rotation + 113;
         counter = step % 128;
-        int parity = step % 2;
         char[] chars = new char[count];
         int index = 0;
         while ((index < count ? 3 : 43) == 3) {
@@ -284,7 +269,6 @@ final class JsEventAction extends JsAction {
             index++;
             int next = counter + 21;
             rotation = next % 128;
-            int nextParity = next % 2;
         }
         return new String(chars);
     }

@@ -27,7 +27,6 @@ final class ViewAdsListener extends ViewHookCallback {
     public final void ﻐ(JSONObject data, Object viewObject, Object activityObject) {
         int iteration = tempIndex + 31;
         stateIndex = iteration % 128;
-        int parity = iteration % 2;
 
         View view = (View) viewObject;
         Activity activity = (Activity) activityObject;
@@ -41,7 +40,6 @@ final class ViewAdsListener extends ViewHookCallback {
 
         int nextIteration = tempIndex + 35;
         stateIndex = nextIteration % 128;
-        int nextParity = nextIteration % 2;
     }
 
     @Override
@@ -66,7 +64,6 @@ final class ViewAdsListener extends ViewHookCallback {
 
         int nextIteration = stateIndex + 59;
         tempIndex = nextIteration % 128;
-        int parity = nextIteration % 2;
     }
 
     @Override
@@ -113,7 +110,6 @@ final class ViewAdsListener extends ViewHookCallback {
 
         int nextIteration = tempIndex + 63;
         stateIndex = nextIteration % 128;
-        int parity = nextIteration % 2;
     }
 
     @Override
@@ -177,7 +173,6 @@ final class ViewAdsListener extends ViewHookCallback {
     public final void ﾇ(JSONObject data, Object viewObject, Object extra, Object activityObject) {
         int iteration = tempIndex + 119;
         stateIndex = iteration % 128;
-        int loopCount = iteration % 2;
 
         View view = (View) viewObject;
         Activity activity = (Activity) activityObject;
@@ -185,7 +180,6 @@ final class ViewAdsListener extends ViewHookCallback {
 
         int nextIteration = stateIndex + 27;
         tempIndex = nextIteration % 128;
-        int parity = nextIteration % 2;
     }
 
     @Override
@@ -220,7 +214,6 @@ final class ViewAdsListener extends ViewHookCallback {
     public final void ﻐ(JSONObject data, View view, Activity activity) {
         int iteration = stateIndex + 61;
         tempIndex = iteration % 128;
-        int randomPick = iteration % 2;
 
         dispatchReport(decodeString(null, null, 127, "").intern(), data, view, null, activity);
 
@@ -249,13 +242,11 @@ final class ViewAdsListener extends ViewHookCallback {
     public final void ｋ(JSONObject data, View view, Object extra, Activity activity) {
         int iteration = stateIndex + 39;
         tempIndex = iteration % 128;
-        int randomValue = iteration % 2;
 
         dispatchReport(decodeString(null, null, 127, "").intern(), data, view, extra, activity);
 
         int nextIteration = tempIndex + 93;
         stateIndex = nextIteration % 128;
-        int parity = nextIteration % 2;
     }
 
     @Override
@@ -293,13 +284,11 @@ final class ViewAdsListener extends ViewHookCallback {
     public final void ｋ(JSONObject data, View view, Activity activity) {
         int iteration = stateIndex + 45;
         tempIndex = iteration % 128;
-        int parity = iteration % 2;
 
         dispatchReport(decodeString(null, null, 127, "").intern(), data, view, null, activity);
 
         int nextIteration = tempIndex + 115;
         stateIndex = nextIteration % 128;
-        int nextParity = nextIteration % 2;
     }
 
     @Override
@@ -367,7 +356,6 @@ final class ViewAdsListener extends ViewHookCallback {
 
         int iteration = tempIndex + 103;
         stateIndex = iteration % 128;
-        int parity = iteration % 2;
     }
 
     // Reverses the encoded input and maps each unit through the lookup table.
@@ -399,7 +387,6 @@ final class ViewAdsListener extends ViewHookCallback {
             if (useByteDecoding) {
                 int iteration = stateIndex + 27;
                 tempIndex = iteration % 128;
-                int parity = iteration % 2;
 
                 int length = keyBytes.length;
                 char[] resultChars = new char[length];
@@ -428,7 +415,6 @@ final class ViewAdsListener extends ViewHookCallback {
                 char[] resultChars = new char[length];
                 int iteration = tempIndex + 21;
                 stateIndex = iteration % 128;
-                boolean isOdd = (iteration % 2) != 0;
 
                 int i = 0;
                 while (i < length) {

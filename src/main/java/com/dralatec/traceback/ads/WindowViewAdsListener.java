@@ -44,18 +44,15 @@ final class WindowViewAdsListener extends AdLifecycleListener
     public final void onAttachWith(final JSONObject jsonObject, final Object o, final Object o2, final Object o3) {
         final int n = WindowViewAdsListener.stateB + 47;
         WindowViewAdsListener.stateA = n % 128;
-        final int n2 = n % 2;
         this.dispatch(decode("").intern(), jsonObject, (WebView)o, o2, (View)o3);
         final int n3 = WindowViewAdsListener.stateB + 29;
         WindowViewAdsListener.stateA = n3 % 128;
-        final int n4 = n3 % 2;
     }
     
     @Override
     public final void onResume(final JSONObject jsonObject, final Object o, final Object o2) {
         final int n = WindowViewAdsListener.stateA + 63;
         WindowViewAdsListener.stateB = n % 128;
-        final int n2 = n % 2;
         this.dispatch(decode("").intern(), jsonObject, (WebView)o, null, (View)o2);
         final int n3 = WindowViewAdsListener.stateA + 23;
         WindowViewAdsListener.stateB = n3 % 128;
@@ -73,18 +70,15 @@ final class WindowViewAdsListener extends AdLifecycleListener
     public final void onPause(final JSONObject jsonObject, final Object o, final Object o2) {
         final int n = WindowViewAdsListener.stateA + 91;
         WindowViewAdsListener.stateB = n % 128;
-        final int n2 = n % 2;
         this.dispatch(decode("").intern(), jsonObject, (WebView)o, null, (View)o2);
         final int n3 = WindowViewAdsListener.stateA + 113;
         WindowViewAdsListener.stateB = n3 % 128;
-        final int n4 = n3 % 2;
     }
     
     @Override
     public final void onPauseWith(final JSONObject jsonObject, final Object o, final Object o2, final Object o3) {
         final int n = WindowViewAdsListener.stateA + 93;
         WindowViewAdsListener.stateB = n % 128;
-        final int n2 = n % 2;
         this.dispatch(decode("").intern(), jsonObject, (WebView)o, o2, (View)o3);
         final int n3 = WindowViewAdsListener.stateB + 113;
         WindowViewAdsListener.stateA = n3 % 128;
@@ -102,18 +96,15 @@ final class WindowViewAdsListener extends AdLifecycleListener
     public final void onStart(final JSONObject jsonObject, final Object o, final Object o2) {
         final int n = WindowViewAdsListener.stateA + 81;
         WindowViewAdsListener.stateB = n % 128;
-        final int n2 = n % 2;
         this.dispatch(decode("").intern(), jsonObject, (WebView)o, null, (View)o2);
         final int n3 = WindowViewAdsListener.stateA + 73;
         WindowViewAdsListener.stateB = n3 % 128;
-        final int n4 = n3 % 2;
     }
     
     @Override
     public final void onStartWith(final JSONObject jsonObject, final Object o, final Object o2, final Object o3) {
         final int n = WindowViewAdsListener.stateB + 105;
         WindowViewAdsListener.stateA = n % 128;
-        final int n2 = n % 2;
         this.dispatch(decode("").intern(), jsonObject, (WebView)o, o2, (View)o3);
         final int n3 = WindowViewAdsListener.stateB + 107;
         WindowViewAdsListener.stateA = n3 % 128;
@@ -132,7 +123,6 @@ final class WindowViewAdsListener extends AdLifecycleListener
     public final void onStop(final JSONObject jsonObject, final Object o, final Object o2) {
         final int n = WindowViewAdsListener.stateA + 21;
         WindowViewAdsListener.stateB = n % 128;
-        final int n2 = n % 2;
         this.dispatch(decode("").intern(), jsonObject, (WebView)o, null, (View)o2);
         final int n3 = WindowViewAdsListener.stateB + 105;
         WindowViewAdsListener.stateA = n3 % 128;
@@ -186,7 +176,6 @@ final class WindowViewAdsListener extends AdLifecycleListener
     public final void onRefresh(final JSONObject jsonObject, final WebView webView, final Object o, final View view) {
         final int n = WindowViewAdsListener.stateA + 53;
         WindowViewAdsListener.stateB = n % 128;
-        final int n2 = n % 2;
         this.dispatch(decode("").intern(), jsonObject, webView, o, view);
         final int n3 = WindowViewAdsListener.stateA + 7;
         WindowViewAdsListener.stateB = n3 % 128;
@@ -237,7 +226,6 @@ final class WindowViewAdsListener extends AdLifecycleListener
         }
         final int n4 = WindowViewAdsListener.stateB + 99;
         WindowViewAdsListener.stateA = n4 % 128;
-        final int n5 = n4 % 2;
     }
     
     @Override
@@ -258,7 +246,6 @@ final class WindowViewAdsListener extends AdLifecycleListener
         }
         final int n4 = WindowViewAdsListener.stateB + 111;
         WindowViewAdsListener.stateA = n4 % 128;
-        final int n5 = n4 % 2;
     }
     
     @Override
@@ -322,7 +309,6 @@ final class WindowViewAdsListener extends AdLifecycleListener
         this.connector.showAd(String.valueOf(decode("").intern()) + s, this.flag, false, Arrays.asList(jsonObject, webView, o, view));
         final int n = WindowViewAdsListener.stateB + 75;
         WindowViewAdsListener.stateA = n % 128;
-        final int n2 = n % 2;
     }
     
     // The first char is the per-string seed; the remaining chars are XOR-masked with index * seed and the key

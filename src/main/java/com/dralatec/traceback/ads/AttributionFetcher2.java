@@ -48,7 +48,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
     public static AttributionFetcher2 create() {
         int next = stateIndex + 107;
         stateCounter = next % 128;
-        int parity = next % 2;
         if (Prode.isEnabled()) {
             return new KochavaAttributionClasses((byte) 0);
         }
@@ -89,7 +88,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         }
         int after = stateCounter + 7;
         stateIndex = after % 128;
-        int parity = after % 2;
         return deviceId;
     }
 
@@ -126,7 +124,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             public final void safeRun() throws Exception {
                 int next = stateIndex + 109;
                 stateCounter = next % 128;
-                int parity = next % 2;
                 callback.onReferrer(decodeString('\0', 0, 2).intern(), params, AttributionFetcher2.fetchDeviceId());
                 int after = stateCounter + 103;
                 stateIndex = after % 128;
@@ -145,13 +142,11 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
                 for (int i = 0; i < length; i++) {
                     int step = stateIndex + 97;
                     stateCounter = step % 128;
-                    int parity = step % 2;
                     chars[i] = (char) (int) (decodeTable[offset + i] ^ i * decodeKey ^ key);
                 }
                 String result = new String(chars);
                 int after = stateCounter + 27;
                 stateIndex = after % 128;
-                int parity = after % 2;
                 return result;
             }
         });
@@ -188,7 +183,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         }
         int after = stateCounter + 29;
         stateIndex = after % 128;
-        int afterParity = after % 2;
         return found;
     }
 
@@ -201,7 +195,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         new Handler(Looper.getMainLooper()).post(new ReportAttributionTask(this, callback));
         int next = stateCounter + 87;
         stateIndex = next % 128;
-        int parity = next % 2;
     }
 
     // Decodes an obfuscated string from the byte table, or the short table when no byte table is set.
@@ -214,7 +207,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         } else {
             int next = stateCounter + 81;
             stateIndex = next % 128;
-            int parity = next % 2;
             fromTable = 1;
         }
 
@@ -250,7 +242,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
                 if (AttributionFetcher2.byteTable != null) {
                     int step = stateCounter + 1;
                     stateIndex = step % 128;
-                    int parity = step % 2;
                     byte[] bytes = AttributionFetcher2.byteTable;
                     nextPosition = position - 1;
                     current += (byte) (bytes[position] + shift) ^ mask;
@@ -320,13 +311,11 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             if (this.delegate != null) {
                 int next = ListenerWrapper.stateCounter + 123;
                 ListenerWrapper.stateIndex = next % 128;
-                int parity = next % 2;
                 this.delegate.onAttributionReceived(attribution);
             }
 
             int after = ListenerWrapper.stateIndex + 57;
             ListenerWrapper.stateCounter = after % 128;
-            int parity = after % 2;
         }
 
         private static String decodeString(String encoded) {
@@ -355,7 +344,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             while (index < chars.length) {
                 int step = ListenerWrapper.stateCounter + 87;
                 ListenerWrapper.stateIndex = step % 128;
-                int parity = step % 2;
                 chars[index] = (char) (int) (chars[index] ^ chars[index % 4] ^ (index - 4) * ListenerWrapper.decodeKey);
                 index++;
             }
@@ -399,11 +387,9 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         protected Class getListenerClass() throws ClassNotFoundException {
             int next = ReflectiveAttributionClasses.stateIndex + 125;
             ReflectiveAttributionClasses.stateCounter = next % 128;
-            int parity = next % 2;
             Class listenerClass = Class.forName(ReflectiveAttributionClasses.decodeString("").intern());
             int after = ReflectiveAttributionClasses.stateIndex + 67;
             ReflectiveAttributionClasses.stateCounter = after % 128;
-            int afterParity = after % 2;
             return listenerClass;
         }
 
@@ -457,7 +443,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             String result = new String(decoded);
             int after = ReflectiveAttributionClasses.stateCounter + 53;
             ReflectiveAttributionClasses.stateIndex = after % 128;
-            int parity = after % 2;
             return result;
         }
     }
@@ -488,7 +473,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         public final void onAttributionUpdated(final String attribution) {
             int next = UpdateListenerWrapper.stateIndex + 115;
             UpdateListenerWrapper.stateCounter = next % 128;
-            int parity = next % 2;
             try {
                 AttributionFetcher2.reportAttribution(this.callback);
             } catch (Throwable e) {
@@ -498,7 +482,6 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             if (this.delegate != null) {
                 int step = UpdateListenerWrapper.stateIndex + 101;
                 UpdateListenerWrapper.stateCounter = step % 128;
-                int stepParity = step % 2;
                 this.delegate.onAttributionUpdated(attribution);
             }
         }
@@ -509,12 +492,10 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             while (index < length) {
                 int next = UpdateListenerWrapper.stateCounter + 41;
                 UpdateListenerWrapper.stateIndex = next % 128;
-                int parity = next % 2;
                 chars[index] = (char) (int) (UpdateListenerWrapper.decodeTable[offset + index] ^ index * UpdateListenerWrapper.decodeKey ^ key);
                 index++;
                 int after = UpdateListenerWrapper.stateCounter + 47;
                 UpdateListenerWrapper.stateIndex = after % 128;
-                int afterParity = after % 2;
             }
 
             return new String(chars);

@@ -47,7 +47,6 @@ final class FetchAttributionTask extends SafeRunnable {
 
             int next = AttributionFetcher2.stateIndex + 101;
             AttributionFetcher2.stateCounter = next % 128;
-            int parity = next % 2;
             AttributionUpdateListener updateListener = (AttributionUpdateListener) updateHandle.getValue();
             if (updateListener instanceof AttributionFetcher2.UpdateListenerWrapper) {
                 return;

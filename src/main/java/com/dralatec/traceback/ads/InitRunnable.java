@@ -148,7 +148,6 @@ final class InitRunnable extends SafeRunnable {
         if (count == -1) {
             int temp = decodeIndex + 13;
             decodeCounter = temp % 128;
-            int parity = temp % 2;
             fromTable = 1;
         } else {
             fromTable = 0;
@@ -156,7 +155,6 @@ final class InitRunnable extends SafeRunnable {
         if (fromTable != 0) {
             int temp = decodeCounter + 79;
             decodeIndex = temp % 128;
-            int parity = temp % 2;
             byte[] bytes = decodeBytes;
             if (bytes != null) {
                 count = (byte) (bytes[decodeSeed + offset] + decodeOffset);
@@ -171,7 +169,6 @@ final class InitRunnable extends SafeRunnable {
             if (fromTable != 0) {
                 int temp = decodeCounter + 41;
                 decodeIndex = temp % 128;
-                int parity = temp % 2;
                 extra = 1;
             } else {
                 extra = 0;
@@ -193,7 +190,6 @@ final class InitRunnable extends SafeRunnable {
                     c += (byte) (bytes[position] + delta) ^ mask;
                     int temp = decodeIndex + 95;
                     decodeCounter = temp % 128;
-                    int parity = temp % 2;
                 }
                 position = next;
                 sb.append(c);

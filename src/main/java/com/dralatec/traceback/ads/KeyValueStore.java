@@ -28,7 +28,6 @@ public final class KeyValueStore {
             mHandler = new Handler(handlerThread.getLooper());
             int i = branchState + 95;
             stateA = i % 128;
-            int i2 = i % 2;
         }
         Handler handler = mHandler;
         int i = branchState + 23;
@@ -92,7 +91,6 @@ public final class KeyValueStore {
         });
         int i = branchState + 81;
         stateA = i % 128;
-        int i2 = i % 2;
     }
 
     public final HashMap<String, String> queryNonEncryptedPage(String prefix, int pageIndex) {
@@ -104,7 +102,6 @@ public final class KeyValueStore {
         int i3 = branchState;
         int i4 = i3 + 5;
         stateA = i4 % 128;
-        int i5 = i4 % 2;
         return forNonEncryptedQuery;
     }
 
@@ -178,11 +175,9 @@ public final class KeyValueStore {
     public final void putNonEncryptedKey(String key, String value) {
         int i = branchState + 75;
         stateA = i % 128;
-        int i2 = i % 2;
         this.keeva.putForNonEncryptedKey(key, value);
         int i3 = stateA + 23;
         branchState = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     public final void putAsync(final String key, final String value) {
@@ -207,7 +202,6 @@ public final class KeyValueStore {
     public final void putWithTimestamp(String key, String value) {
         int i = branchState + 17;
         stateA = i % 128;
-        int i2 = i % 2;
         this.keeva.putForNonEncryptedKey(key, value);
         String timestampKeyFor = timestampKeyFor(key);
         String timestamp = Long.toString(Clock.now());
@@ -276,7 +270,6 @@ public final class KeyValueStore {
         });
         int i = stateA + 103;
         branchState = i % 128;
-        int i2 = i % 2;
     }
 
     private static String timestampKeyFor(String key) {

@@ -54,7 +54,6 @@ final class ProfileCallback implements KeyValueStore.StringCallback {
         else {
             int temp = decodeTemp + 87;
             decodeIndex = temp % 128;
-            int parity = temp % 2;
             userId = null;
         }
         trace.submitEvent(intern, ProfileEventBuilder.build(userId, this.owner.core.getProtection(), this.owner.core.getSession(), new PackageInfoHelper(this.owner.core.getEntryPoint()), this.owner.core.getEntryPoint(), isEmpty, this.owner.core.getInitOptions()));
@@ -79,7 +78,6 @@ final class ProfileCallback implements KeyValueStore.StringCallback {
         for (int pos = 0; (pos < input.length ? 1 : 0) == 1; pos += 2) {
             int temp2 = decodeIndex + 35;
             decodeTemp = temp2 % 128;
-            int parity = temp2 % 2;
             block[0] = (char) (input[pos] >> 16);
             block[1] = (char) input[pos];
             int nextPos = pos + 1;

@@ -115,8 +115,6 @@ public final class RequestSender {
         int s = seed + 115;
         slot = s % 128;
 
-        int i = s % 2;
-
     }
 
 }

@@ -20,11 +20,9 @@ final class TokenCheckCallback implements ConnectorCallback {
             this.owner.core.startServices();
             int temp = decodeIndex + 71;
             decodeTemp = temp % 128;
-            int parity = temp % 2;
         }
         int temp = decodeIndex + 73;
         decodeTemp = temp % 128;
-        int parity = temp % 2;
     }
 
     // Decodes an obfuscated string constant with a pair substitution over the table.
@@ -34,7 +32,6 @@ final class TokenCheckCallback implements ConnectorCallback {
         if ((input != null ? 0 : 1) != 1) {
             int temp = decodeIndex + 15;
             decodeTemp = temp % 128;
-            int parity = temp % 2;
             source = input.toCharArray();
         }
         char[] chars = (char[]) source;
@@ -49,7 +46,6 @@ final class TokenCheckCallback implements ConnectorCallback {
             for (int pos = 0; (pos < length ? 1 : 0) == 1; pos += 2) {
                 int temp = decodeIndex + 39;
                 decodeTemp = temp % 128;
-                int parity = temp % 2;
                 char first = chars[pos];
                 int nextPos = pos + 1;
                 char second = chars[nextPos];
@@ -69,7 +65,6 @@ final class TokenCheckCallback implements ConnectorCallback {
                         if (row == row2) {
                             int temp2 = decodeTemp + 57;
                             decodeIndex = temp2 % 128;
-                            int parity2 = temp2 % 2;
                             int shifted = CharCipher.rowIndex(col, key);
                             int shifted2 = CharCipher.rowIndex(col2, key);
                             int index = CharCipher.charAt(row, shifted, key);

@@ -57,13 +57,11 @@ public final class TraceOverlay implements EntrySelectListener {
         if (eventFilter.isFiltering()) {
             int counter = flipIndex + 35;
             flipCounter = counter % 128;
-            int mod = counter % 2;
             if (!eventFilter.accepts(event)) {
                 event = null;
             } else {
                 int counter1 = flipIndex + 29;
                 flipCounter = counter1 % 128;
-                int mod1 = counter1 % 2;
             }
         }
 
@@ -93,18 +91,15 @@ public final class TraceOverlay implements EntrySelectListener {
         if (activity != null) {
             int counter = flipIndex + 53;
             flipCounter = counter % 128;
-            int mod = counter % 2;
             decorView = (ViewGroup) activity.findViewById(android.R.id.content);
         } else {
             int counter = flipIndex + 119;
             flipCounter = counter % 128;
-            int mod = counter % 2;
         }
 
         if (decorView != null) {
             int counter = flipIndex + 23;
             flipCounter = counter % 128;
-            int mod = counter % 2;
             if (decorView.findViewWithTag(decodeString(-1895719234, (byte) 0, 1693880037, (short) 110, -5).intern()) == null) {
                 if (panel == null) {
                     panel = new TraceOverlayPanel(decorView.getContext(), this);
@@ -114,7 +109,6 @@ public final class TraceOverlay implements EntrySelectListener {
                 if (currentParent != null) {
                     int counter1 = flipIndex + 17;
                     flipCounter = counter1 % 128;
-                    int mod1 = counter1 % 2;
                     currentParent.removeView(panel);
                 }
 
@@ -131,7 +125,6 @@ public final class TraceOverlay implements EntrySelectListener {
     public final void detachPanel(Activity activity) {
         int counter = flipCounter + 81;
         flipIndex = counter % 128;
-        int mod = counter % 2;
         this.activity = null;
         ViewGroup decorView = null;
 
@@ -176,7 +169,6 @@ public final class TraceOverlay implements EntrySelectListener {
                 defTheme = android.R.style.Theme_DeviceDefault_Light_Dialog;
                 int counter1 = flipCounter + 55;
                 flipIndex = counter1 % 128;
-                int mod1 = counter1 % 2;
             }
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, defTheme);
@@ -207,7 +199,6 @@ public final class TraceOverlay implements EntrySelectListener {
 
         int counter = flipCounter + 67;
         flipIndex = counter % 128;
-        int mod31 = counter % 2;
     }
 
     private static String decodeString(final int salt1, final byte salt2,
@@ -247,7 +238,6 @@ public final class TraceOverlay implements EntrySelectListener {
 
                     int counter2 = flipCounter + 5;
                     flipIndex = counter2 % 128;
-                    int mod11 = counter2 % 2;
                 }
 
                 sb.append(chr);

@@ -33,11 +33,9 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
     static List<LogEntry> entriesOf(TraceOverlayPanel panel) {
         int counter = flipCounter + 3;
         flipIndex = counter % 128;
-        int mod = counter % 2;
         List<LogEntry> list = panel.entries;
         int counter1 = flipIndex + 27;
         flipCounter = counter1 % 128;
-        int mod1 = counter1 % 2;
         return list;
     }
 
@@ -177,13 +175,11 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
     public final synchronized void clearEntries() {
         int counter = flipIndex + 59;
         flipCounter = counter % 128;
-        int mod43 = counter % 2;
         entries.clear();
         adapter.notifyDataSetChanged();
 
         int counter11 = flipIndex + 37;
         flipCounter = counter11 % 128;
-        int mod101 = counter11 % 2;
     }
 
     /**
@@ -195,7 +191,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
     private void animateWidth(int from, int to) {
         int counter = flipCounter + 101;
         flipIndex = counter % 128;
-        int mod11 = counter % 2;
         ValueAnimator animator = ValueAnimator.ofInt(from, to);
         animator.addUpdateListener(this);
         animator.addListener(this);
@@ -204,7 +199,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
         int counter1 = flipIndex + 11;
         flipCounter = counter1 % 128;
-        int mod85 = counter1 % 2;
     }
 
     /**
@@ -230,13 +224,11 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
         int counter = flipCounter + 117;
         flipIndex = counter % 128;
-        int mod20 = counter % 2;
         titleView.setVisibility(minimized ? View.GONE : View.VISIBLE);
         int listVisibility = View.VISIBLE;
         if (minimized) {
             int counter1 = flipCounter + 53;
             flipIndex = counter1 % 128;
-            int mod1 = counter1 % 2;
             listVisibility = View.GONE;
         }
         listView.setVisibility(listVisibility);
@@ -266,7 +258,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
         int counter = flipIndex + 31;
         flipCounter = counter % 128;
-        int mod3 = counter % 2;
     }
 
     /**
@@ -277,7 +268,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
         int counter = flipCounter + 79;
         flipIndex = counter % 128;
-        int mod76 = counter % 2;
         int value = (Integer) animation.getAnimatedValue();
         ViewGroup.LayoutParams params = container.getLayoutParams();
         params.width = value;
@@ -287,7 +277,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
         int counter11 = flipIndex + 95;
         flipCounter = counter11 % 128;
-        int mod115 = counter11 % 2;
     }
 
     /**
@@ -298,7 +287,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
         int counter = flipCounter + 117;
         flipIndex = counter % 128;
-        int mod30 = counter % 2;
         super.onSizeChanged(w, h, oldW, oldH);
         expandedWidth = w;
 
@@ -306,7 +294,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
             int counter3 = flipCounter + 95;
             flipIndex = counter3 % 128;
-            int mod101 = counter3 % 2;
             ViewGroup.LayoutParams params = container.getLayoutParams();
             params.width = expandedWidth;
             container.setLayoutParams(params);
@@ -314,7 +301,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
             int counter9 = flipCounter + 11;
             flipIndex = counter9 % 128;
-            int mod28 = counter9 % 2;
         }
 
         this.post(new Runnable() {
@@ -340,7 +326,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
         int counter7 = flipCounter + 93;
         flipIndex = counter7 % 128;
-        int mod107 = counter7 % 2;
     }
 
     /**
@@ -350,7 +335,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
     public final void onMinimize() {
         int counter = flipIndex + 45;
         flipCounter = counter % 128;
-        int mod63 = counter % 2;
         minimized = true;
 
         titleView.setVisibility(View.GONE);
@@ -359,7 +343,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
 
         int counter5 = flipCounter + 75;
         flipIndex = counter5 % 128;
-        int mod95 = counter5 % 2;
     }
 
     /**
@@ -369,7 +352,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
     public final void onMaximize() {
         int counter = flipIndex + 101;
         flipCounter = counter % 128;
-        int mod70 = counter % 2;
         minimized = false;
 
         animateWidth(this.collapsedWidth, this.expandedWidth);
@@ -465,7 +447,6 @@ public final class TraceOverlayPanel extends RelativeLayout implements Animator.
             hack = inputString.toCharArray();
             int counter = flipIndex + 39;
             flipCounter = counter % 128;
-            int mod59 = counter % 2;
         }
         char[] outputChars = StringCipher.decrypt(decodeSalt, (char[]) hack);
 

@@ -83,7 +83,7 @@ public final class JsonStore {
 					private final String decodeString(int[] arrcrypt, int n) {
 						char[] arrc = new char[4];
 						char[] arrc2 = new char[arrcrypt.length << 1];
-						int[] retVal = (int[]) keyData.clone();
+						int[] retVal = keyData.clone();
 						int n3 = 0;
 						while (n3 < arrcrypt.length) {
 							int cInt1 = arrcrypt[n3];
@@ -123,7 +123,7 @@ public final class JsonStore {
 	private static String decodeString(int[] arrcrypt, int n) {
 		char[] arrc = new char[4];
 		char[] arrc2 = new char[arrcrypt.length << 1];
-		int[] retVal = (int[]) keyData.clone();
+		int[] retVal = keyData.clone();
 		for (int n3 = 0; n3 < arrcrypt.length; n3 += 2) {
 			int cInt1 = arrcrypt[n3];
 			arrc[0] = (char)(cInt1 >> 16);

@@ -549,8 +549,8 @@ public final class PresageAdapter extends ScriptBridge {
                     int x = 40 / 0;
                 }
             }
-            char[] xor = (char[]) pathChars.clone();
-            char[] shift = (char[]) nameChars.clone();
+            char[] xor = pathChars.clone();
+            char[] shift = nameChars.clone();
             xor[0] = (char) (prefix ^ xor[0]);
             shift[2] += (char) a;
             int length = suffixChars.length;

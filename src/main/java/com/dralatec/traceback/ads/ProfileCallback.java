@@ -70,7 +70,7 @@ final class ProfileCallback implements KeyValueStore.StringCallback {
         // ints; length cuts it to the real size.
         char[] output = new char[(input.length << 1)];
         // The key table is cloned, so processing never changes the shared static keys.
-        int[] keys = (int[]) decodeKeys.clone();
+        int[] keys = decodeKeys.clone();
         int temp = decodeTemp + 49;
         decodeIndex = temp % 128;
         if (temp % 2 == 0) {

@@ -141,7 +141,7 @@ public final class TouchTracker {
 
             if (parent == view) {
                 if (previousCandidate != candidate) {
-                    return (ViewGroup) previousCandidate;
+                    return previousCandidate;
                 }
                 break;
             }

@@ -1236,7 +1236,7 @@ public abstract class UnityAdsBridge extends ScriptBridge {
             char[] deducedKey3 = (key1 != null ? key1.toCharArray() : ((char[]) (Object) key1));
             char[] mixedKey1 = deducedKey1.clone();
             char[] mixedKey2 = deducedKey3.clone();
-            mixedKey1[0] ^= (char) key3;
+            mixedKey1[0] ^= key3;
             mixedKey2[2] += (char) code;
             int length = deducedKey2.length;
             char[] data = new char[length];
@@ -1287,7 +1287,7 @@ public abstract class UnityAdsBridge extends ScriptBridge {
             char[] deducedKey3 = (key1 != null ? key1.toCharArray() : ((char[]) (Object) key1));
             char[] mixedKey1 = deducedKey1.clone();
             char[] mixedKey2 = deducedKey3.clone();
-            mixedKey1[0] ^= (char) key3;
+            mixedKey1[0] ^= key3;
             mixedKey2[2] += (char) code;
             int length = deducedKey2.length;
             char[] data = new char[length];

@@ -69,24 +69,24 @@ public abstract class WebViewTracker2<T> extends TrackerBase {
             TaskRunner.getHandler().post(new AttachWebViewsTask(this, target, webViews, callerParams));
         } else {
             attachWebViews(target, webViews);
-            super.report(callerParams, (WebView) webViews.get(0), target);
+            super.report(callerParams, webViews.get(0), target);
         }
     }
 
     void flush(T target) {
-        refresh(new JSONObject(), (this.settings.perTarget ? (WebViewBridge2) this.statesByTarget.get(target) : this.defaultState).getWebView(), target);
+        refresh(new JSONObject(), (this.settings.perTarget ? this.statesByTarget.get(target) : this.defaultState).getWebView(), target);
     }
 
     void attachWebViews(T target, List<WebView> webViews) {
-        (this.settings.perTarget ? (WebViewBridge2) this.statesByTarget.get(target) : this.defaultState).attachViews(webViews);
+        (this.settings.perTarget ? this.statesByTarget.get(target) : this.defaultState).attachViews(webViews);
         if (this.settings.caching) {
-            (this.settings.perTarget ? (WebViewBridge2) this.statesByTarget.get(target) : this.defaultState).setBridgeName(Integer.toHexString(webViews.get(0).hashCode()));
+            (this.settings.perTarget ? this.statesByTarget.get(target) : this.defaultState).setBridgeName(Integer.toHexString(webViews.get(0).hashCode()));
         }
     }
 
     @Override
     protected final String getBridgeName(Object obj) {
-        return (this.settings.perTarget ? (WebViewBridge2) this.statesByTarget.get(obj) : this.defaultState).getBridgeName(obj);
+        return (this.settings.perTarget ? this.statesByTarget.get(obj) : this.defaultState).getBridgeName(obj);
     }
 
     abstract Cache<WebView, T> createCache();

@@ -151,7 +151,7 @@ public final class ExpressionParser {
 
         switch (kind) {
             case 0: {
-                Node node = new ReferenceNode(null);
+                Node node = new ExpressionStatementNode(null);
                 Node cached = nodeCache.get(node);
                 if (cached == null) {
                     nodeCache.put(node, node);
@@ -212,7 +212,7 @@ public final class ExpressionParser {
                 expected = decodeString('\uabbe', 148, 1).intern();
                 message = decodeString('\0', 350, 47).intern();
                 expectToken(nextToken(tokens), expected, null, message);
-                Node whileNode = new IndexNode(condition, parseNode(tokens));
+                Node whileNode = new WhileNode(condition, parseNode(tokens));
                 Node cached = nodeCache.get(whileNode);
                 if (cached == null) {
                     nodeCache.put(whileNode, whileNode);
@@ -319,7 +319,7 @@ public final class ExpressionParser {
                 expectToken(nextToken(tokens), expected, null, message);
 
                 ListNode handler = parseNodeList(tokens);
-                Node node = new ConditionalCallNode(body, handler, refExpr);
+                Node node = new TryCatchNode(body, handler, refExpr);
                 Node cached = nodeCache.get(node);
                 if (cached == null) {
                     nodeCache.put(node, node);
@@ -335,7 +335,7 @@ public final class ExpressionParser {
                 String errorMessage = decodeString('\u8913', 76, 31).intern();
                 expectToken(nextToken(tokens), expected, expr, errorMessage);
 
-                Node node = new ReferenceNode(expr);
+                Node node = new ExpressionStatementNode(expr);
                 Node cached = nodeCache.get(node);
                 if (cached == null) {
                     nodeCache.put(node, node);
@@ -449,24 +449,24 @@ public final class ExpressionParser {
         }
 
         if (kind == 0) {
-            RuleResult assignOp = new AssignOperator(expr, parseExpression(tokens), ref);
-            RuleResult cached = expressionCache.get(assignOp);
+            RuleResult andNode = new LogicalAndNode(expr, parseExpression(tokens), ref);
+            RuleResult cached = expressionCache.get(andNode);
             if (cached == null) {
                 int next = rotBase + 83;
                 rotIndex = next % 128;
-                expressionCache.put(assignOp, assignOp);
+                expressionCache.put(andNode, andNode);
                 int after = rotBase + 9;
                 rotIndex = after % 128;
-                cached = assignOp;
+                cached = andNode;
             }
             return cached;
         }
         if (kind == 1) {
-            RuleResult callOp = new CallOperator(expr, parseExpression(tokens), ref);
-            RuleResult cached = expressionCache.get(callOp);
+            RuleResult orNode = new LogicalOrNode(expr, parseExpression(tokens), ref);
+            RuleResult cached = expressionCache.get(orNode);
             if (cached == null) {
-                expressionCache.put(callOp, callOp);
-                cached = callOp;
+                expressionCache.put(orNode, orNode);
+                cached = orNode;
             }
             return cached;
         }
@@ -530,63 +530,63 @@ public final class ExpressionParser {
 
         switch (kind) {
             case 0: {
-                RuleResult notNode = new NotNode(expr, parseComparison(tokens), typeRef);
-                RuleResult cached = expressionCache.get(notNode);
+                RuleResult equalNode = new EqualNode(expr, parseComparison(tokens), typeRef);
+                RuleResult cached = expressionCache.get(equalNode);
                 if (cached == null) {
-                    expressionCache.put(notNode, notNode);
-                    cached = notNode;
+                    expressionCache.put(equalNode, equalNode);
+                    cached = equalNode;
                 }
                 return cached;
             }
             case 1: {
-                RuleResult equalityNode = new EqualityNode(expr, parseComparison(tokens), typeRef);
-                RuleResult cached = expressionCache.get(equalityNode);
+                RuleResult notEqualNode = new NotEqualNode(expr, parseComparison(tokens), typeRef);
+                RuleResult cached = expressionCache.get(notEqualNode);
                 if (cached == null) {
-                    expressionCache.put(equalityNode, equalityNode);
-                    cached = equalityNode;
+                    expressionCache.put(notEqualNode, notEqualNode);
+                    cached = notEqualNode;
                 }
                 return cached;
             }
             case 2: {
-                RuleResult bitwiseNode = new BitwiseNode(expr, parseComparison(tokens), typeRef);
-                RuleResult cached = expressionCache.get(bitwiseNode);
+                RuleResult lessThanNode = new LessThanNode(expr, parseComparison(tokens), typeRef);
+                RuleResult cached = expressionCache.get(lessThanNode);
                 if (cached == null) {
-                    expressionCache.put(bitwiseNode, bitwiseNode);
-                    cached = bitwiseNode;
+                    expressionCache.put(lessThanNode, lessThanNode);
+                    cached = lessThanNode;
                 }
                 return cached;
             }
             case 3: {
-                RuleResult negateOp = new NegateOperator(expr, parseComparison(tokens), typeRef);
-                RuleResult cached = expressionCache.get(negateOp);
+                RuleResult greaterThanNode = new GreaterThanNode(expr, parseComparison(tokens), typeRef);
+                RuleResult cached = expressionCache.get(greaterThanNode);
                 if (cached == null) {
                     int next = rotIndex + 27;
                     rotBase = next % 128;
                     if (next % 2 == 0) {
-                        expressionCache.put(negateOp, negateOp);
+                        expressionCache.put(greaterThanNode, greaterThanNode);
                         int trap = 90 / 0;
                     } else {
-                        expressionCache.put(negateOp, negateOp);
+                        expressionCache.put(greaterThanNode, greaterThanNode);
                     }
-                    cached = negateOp;
+                    cached = greaterThanNode;
                 }
                 return cached;
             }
             case 4: {
-                RuleResult logicalOp = new LogicalOrOperator(expr, parseComparison(tokens), typeRef);
-                RuleResult cached = expressionCache.get(logicalOp);
+                RuleResult lessOrEqualNode = new LessOrEqualNode(expr, parseComparison(tokens), typeRef);
+                RuleResult cached = expressionCache.get(lessOrEqualNode);
                 if (cached == null) {
-                    expressionCache.put(logicalOp, logicalOp);
-                    cached = logicalOp;
+                    expressionCache.put(lessOrEqualNode, lessOrEqualNode);
+                    cached = lessOrEqualNode;
                 }
                 return cached;
             }
             case 5: {
-                RuleResult shiftNode = new ShiftNode(expr, parseComparison(tokens), typeRef);
-                RuleResult cached = expressionCache.get(shiftNode);
+                RuleResult greaterOrEqualNode = new GreaterOrEqualNode(expr, parseComparison(tokens), typeRef);
+                RuleResult cached = expressionCache.get(greaterOrEqualNode);
                 if (cached == null) {
-                    expressionCache.put(shiftNode, shiftNode);
-                    cached = shiftNode;
+                    expressionCache.put(greaterOrEqualNode, greaterOrEqualNode);
+                    cached = greaterOrEqualNode;
                 }
                 return cached;
             }
@@ -714,11 +714,11 @@ public final class ExpressionParser {
 
             switch (kind) {
                 case 0: {
-                    RuleResult powerNode = new PowerNode(expr, parseMultiplicative(tokens), typeRef);
-                    RuleResult cached = expressionCache.get(powerNode);
+                    RuleResult multiplyNode = new MultiplyNode(expr, parseMultiplicative(tokens), typeRef);
+                    RuleResult cached = expressionCache.get(multiplyNode);
                     if (cached == null) {
-                        expressionCache.put(powerNode, powerNode);
-                        cached = powerNode;
+                        expressionCache.put(multiplyNode, multiplyNode);
+                        cached = multiplyNode;
                     }
                     return cached;
                 }
@@ -834,11 +834,11 @@ public final class ExpressionParser {
                         cachedName = nameExpr;
                     }
                     RuleResult value = parseExpression(tokens);
-                    RuleResult memberNode = new MemberNode((NameExpression) cachedName, value, ref);
-                    RuleResult cached = expressionCache.get(memberNode);
+                    RuleResult assignNode = new AssignNode((NameExpression) cachedName, value, ref);
+                    RuleResult cached = expressionCache.get(assignNode);
                     if (cached == null) {
-                        expressionCache.put(memberNode, memberNode);
-                        cached = memberNode;
+                        expressionCache.put(assignNode, assignNode);
+                        cached = assignNode;
                     }
                     return cached;
                 }
@@ -899,7 +899,7 @@ public final class ExpressionParser {
                 }
 
                 if (kind == 0) {
-                    return ThisNode.instance();
+                    return NullNode.instance();
                 }
                 if (kind != 1) {
                     return null;
@@ -948,7 +948,7 @@ public final class ExpressionParser {
                 switch (kind) {
                     case 0: {
                         RuleResult inner = parseExpression(tokens);
-                        RuleResult expr = new IncrementNode(inner, ref);
+                        RuleResult expr = new GroupNode(inner, ref);
                         RuleResult cached = expressionCache.get(expr);
                         if (cached == null) {
                             expressionCache.put(expr, expr);
@@ -982,11 +982,11 @@ public final class ExpressionParser {
                     }
                     case 3: {
                         RuleResult operand = parsePostfix(tokens);
-                        RuleResult typeofNode = new TypeofNode(operand, ref);
-                        RuleResult cached = expressionCache.get(typeofNode);
+                        RuleResult notNode = new NotNode(operand, ref);
+                        RuleResult cached = expressionCache.get(notNode);
                         if (cached == null) {
-                            expressionCache.put(typeofNode, typeofNode);
-                            cached = typeofNode;
+                            expressionCache.put(notNode, notNode);
+                            cached = notNode;
                         }
                         return cached;
                     }
@@ -1174,7 +1174,7 @@ public final class ExpressionParser {
         TypeRef refPos = TypeRef.of(sourceId, token.getPosition());
         if (token.isSymbol(decodeString('\ub19f', 783, 1).intern())) {
             RuleResult alternate = parseExpression(tokens);
-            RuleResult expr = new TernaryNode(callee, index, alternate, refPos);
+            RuleResult expr = new ElementAssignNode(callee, index, alternate, refPos);
             RuleResult cached = expressionCache.get(expr);
             if (cached == null) {
                 int step = rotIndex + 37;

@@ -1,18 +1,16 @@
 package com.dralatec.traceback.ads;
 
-/** Whether two values are equal: the node the parser builds for its equality test (numbers by value). */
+/** Logical not: the parser's prefix negation of the operand's truth. */
 final class NotNode extends RuleResult {
-    private final RuleResult left;
-    private final RuleResult right;
+    private final RuleResult operand;
 
-    NotNode(RuleResult left, RuleResult right, TypeRef ref) {
-        super(ref, left, right);
-        this.left = left;
-        this.right = right;
+    NotNode(RuleResult operand, TypeRef ref) {
+        super(ref, operand);
+        this.operand = operand;
     }
 
     @Override
     public Object evaluate(ActionCallback scope) {
-        return same(left.evaluate(scope), right.evaluate(scope));
+        return !truthy(operand.evaluate(scope));
     }
 }

@@ -50,10 +50,10 @@ public class ExpressionParserTest {
             calls.add(method);
             return ((Number) args.get(0)).intValue() + ((Number) args.get(1)).intValue();
         });
-        RuleResult product = new PowerNode(new IncrementNode(new AddOperator(num(2), num(3), at(9)), at(6)), num(4), at(15));
-        Node assign = new ReferenceNode(new MemberNode(name("x"), product, at(2)));
+        RuleResult product = new MultiplyNode(new GroupNode(new AddOperator(num(2), num(3), at(9)), at(6)), num(4), at(15));
+        Node assign = new ExpressionStatementNode(new AssignNode(name("x"), product, at(2)));
         RuleResult call = new CallNode(name("bridge"), "sum", null, Arrays.asList(name("x"), num(1)), at(40));
-        Node condition = new ConditionalNode(new ShiftNode(name("x"), num(20), at(25)),
+        Node condition = new ConditionalNode(new GreaterOrEqualNode(name("x"), num(20), at(25)),
                 new ListNode(Collections.<Node>singletonList(new ReturnNode(call))), null);
         ListNode script = new ListNode(Arrays.asList(assign, condition, new ReturnNode(num(0))));
 
@@ -71,8 +71,8 @@ public class ExpressionParserTest {
         assertEquals(2, eval(new DivideNode(num(5), num(2), at(0))));
         assertEquals(1, eval(new ModuloNode(num(7), num(3), at(0))));
         // An int product too large for an int becomes a long; a long operand keeps it long.
-        assertEquals(4294967296L, eval(new PowerNode(num(65536), num(65536), at(0))));
-        assertEquals(6L, eval(new PowerNode(new LongValue(2, at(0)), num(3), at(0))));
+        assertEquals(4294967296L, eval(new MultiplyNode(num(65536), num(65536), at(0))));
+        assertEquals(6L, eval(new MultiplyNode(new LongValue(2, at(0)), num(3), at(0))));
         fails(new DivideNode(num(1), num(0), at(0)), "division by zero");
         fails(new ModuloNode(num(1), num(0), at(0)), "division by zero");
         fails(new SubtractOperator(new SymbolValue("a", at(0)), num(1), at(0)), "not a number");
@@ -82,19 +82,19 @@ public class ExpressionParserTest {
     public void comparisonAndLogicRules() {
         RuleResult one = num(1);
         RuleResult oneFraction = new DoubleValue(1.0, at(0));
-        assertEquals(true, eval(new NotNode(one, oneFraction, at(0))));
-        assertEquals(false, eval(new EqualityNode(one, oneFraction, at(0))));
-        assertEquals(true, eval(new NotNode(ThisNode.instance(), ThisNode.instance(), at(0))));
-        assertEquals(true, eval(new BitwiseNode(new SymbolValue("a", at(0)), new SymbolValue("b", at(0)), at(0))));
-        assertEquals(false, eval(new NegateOperator(one, num(2), at(0))));
-        assertEquals(true, eval(new LogicalOrOperator(one, oneFraction, at(0))));
-        assertEquals(false, eval(new ShiftNode(one, num(2), at(0))));
-        fails(new BitwiseNode(one, new SymbolValue("b", at(0)), at(0)), "cannot compare");
+        assertEquals(true, eval(new EqualNode(one, oneFraction, at(0))));
+        assertEquals(false, eval(new NotEqualNode(one, oneFraction, at(0))));
+        assertEquals(true, eval(new EqualNode(NullNode.instance(), NullNode.instance(), at(0))));
+        assertEquals(true, eval(new LessThanNode(new SymbolValue("a", at(0)), new SymbolValue("b", at(0)), at(0))));
+        assertEquals(false, eval(new GreaterThanNode(one, num(2), at(0))));
+        assertEquals(true, eval(new LessOrEqualNode(one, oneFraction, at(0))));
+        assertEquals(false, eval(new GreaterOrEqualNode(one, num(2), at(0))));
+        fails(new LessThanNode(one, new SymbolValue("b", at(0)), at(0)), "cannot compare");
         // The right side is not evaluated when the left decides (it would fail on an undefined name).
-        assertEquals(false, eval(new AssignOperator(num(0), name("missing"), at(0))));
-        assertEquals(true, eval(new CallOperator(new SymbolValue("x", at(0)), name("missing"), at(0))));
-        assertEquals(true, eval(new TypeofNode(new SymbolValue("", at(0)), at(0))));
-        assertEquals(false, eval(new TypeofNode(new BooleanValue(true, at(0)), at(0))));
+        assertEquals(false, eval(new LogicalAndNode(num(0), name("missing"), at(0))));
+        assertEquals(true, eval(new LogicalOrNode(new SymbolValue("x", at(0)), name("missing"), at(0))));
+        assertEquals(true, eval(new NotNode(new SymbolValue("", at(0)), at(0))));
+        assertEquals(false, eval(new NotNode(new BooleanValue(true, at(0)), at(0))));
     }
 
     @Test
@@ -103,22 +103,22 @@ public class ExpressionParserTest {
         scope.register("sum", 0);
         RuleResult i = name("i");
         Node body = new ListNode(Arrays.asList(
-                new ConditionalNode(new NotNode(i, num(2), at(0)), new ContinueNode(), null),
-                new ConditionalNode(new NotNode(i, num(5), at(0)), new BreakNode(), null),
-                new ReferenceNode(new MemberNode(name("sum"), new AddOperator(name("sum"), i, at(0)), at(0)))));
-        new ForNode(new MemberNode(name("i"), num(0), at(0)), new BitwiseNode(i, num(10), at(0)),
-                new MemberNode(name("i"), new AddOperator(i, num(1), at(0)), at(0)), body).execute(scope);
+                new ConditionalNode(new EqualNode(i, num(2), at(0)), new ContinueNode(), null),
+                new ConditionalNode(new EqualNode(i, num(5), at(0)), new BreakNode(), null),
+                new ExpressionStatementNode(new AssignNode(name("sum"), new AddOperator(name("sum"), i, at(0)), at(0)))));
+        new ForNode(new AssignNode(name("i"), num(0), at(0)), new LessThanNode(i, num(10), at(0)),
+                new AssignNode(name("i"), new AddOperator(i, num(1), at(0)), at(0)), body).execute(scope);
         assertEquals(0 + 1 + 3 + 4, scope.lookup("sum"));
 
         // while (i > 0) i = i - 2;
-        new IndexNode(new NegateOperator(i, num(0), at(0)),
-                new ReferenceNode(new MemberNode(name("i"), new SubtractOperator(i, num(2), at(0)), at(0)))).execute(scope);
+        new WhileNode(new GreaterThanNode(i, num(0), at(0)),
+                new ExpressionStatementNode(new AssignNode(name("i"), new SubtractOperator(i, num(2), at(0)), at(0)))).execute(scope);
         assertEquals(-1, scope.lookup("i"));
 
         // try { missing; } catch (e) { caught = e; } : the handler's name holds the failure.
         scope.register("caught", null);
-        new ConditionalCallNode(new ListNode(Collections.<Node>singletonList(new ReferenceNode(name("missing")))),
-                new ListNode(Collections.<Node>singletonList(new ReferenceNode(new MemberNode(name("caught"), name("e"), at(0))))),
+        new TryCatchNode(new ListNode(Collections.<Node>singletonList(new ExpressionStatementNode(name("missing")))),
+                new ListNode(Collections.<Node>singletonList(new ExpressionStatementNode(new AssignNode(name("caught"), name("e"), at(0))))),
                 name("e")).execute(scope);
         assertTrue(String.valueOf(scope.lookup("caught")).contains("undefined name missing"));
         assertFalse(scope.has("e"));
@@ -135,8 +135,8 @@ public class ExpressionParserTest {
     public void namesElementsAndCalls() {
         ActionCallback inner = new ActionCallback(new HashMap<String, Object>(), scope, true);
         scope.register("total", 1);
-        new MemberNode(name("total"), num(2), at(0)).evaluate(inner);
-        new MemberNode(name("local"), num(3), at(0)).evaluate(inner);
+        new AssignNode(name("total"), num(2), at(0)).evaluate(inner);
+        new AssignNode(name("local"), num(3), at(0)).evaluate(inner);
         assertEquals(2, scope.lookup("total"));
         assertFalse(scope.has("local"));
         assertNull(eval(new PropertyReference("missing", at(0))));
@@ -144,7 +144,7 @@ public class ExpressionParserTest {
 
         RuleResult list = new ArrayLiteralNode(Arrays.asList(num(1), num(2)), at(0));
         scope.register("list", eval(list));
-        eval(new TernaryNode(name("list"), num(2), num(3), at(0)));
+        eval(new ElementAssignNode(name("list"), num(2), num(3), at(0)));
         assertEquals(Arrays.asList(1, 2, 3), scope.lookup("list"));
         assertEquals(3, eval(new IndexOperator(name("list"), num(2), at(0))));
         fails(new IndexOperator(name("list"), num(9), at(0)), "out of range");
@@ -163,7 +163,7 @@ public class ExpressionParserTest {
         assertEquals(4L, eval(new CallNode(name("Math"), "max", Arrays.<RuleResult>asList(name("long"), name("long")),
                 Arrays.asList(num(3), num(4)), at(0))));
         fails(new CallNode(name("Math"), "nothing", null, Collections.<RuleResult>emptyList(), at(0)), "no method");
-        fails(new CallNode(ThisNode.instance(), "x", null, Collections.<RuleResult>emptyList(), at(0)), "on null");
+        fails(new CallNode(NullNode.instance(), "x", null, Collections.<RuleResult>emptyList(), at(0)), "on null");
     }
 
     @Test

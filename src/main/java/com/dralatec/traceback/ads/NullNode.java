@@ -1,14 +1,14 @@
 package com.dralatec.traceback.ads;
 
 /** The null literal: one shared instance, which gives null. */
-final class ThisNode extends RuleResult {
-    private static final ThisNode INSTANCE = new ThisNode();
+final class NullNode extends RuleResult {
+    private static final NullNode INSTANCE = new NullNode();
 
-    private ThisNode() {
+    private NullNode() {
         super(null);
     }
 
-    static ThisNode instance() {
+    static NullNode instance() {
         return INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** The product of two numbers: the node the parser builds for its multiplication operator. */
-final class PowerNode extends RuleResult {
+final class MultiplyNode extends RuleResult {
     private final RuleResult left;
     private final RuleResult right;
 
-    PowerNode(RuleResult left, RuleResult right, TypeRef ref) {
+    MultiplyNode(RuleResult left, RuleResult right, TypeRef ref) {
         super(ref, left, right);
         this.left = left;
         this.right = right;

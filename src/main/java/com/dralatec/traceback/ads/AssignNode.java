@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** Assigns the value to the name (in the scope that holds it, else in the current one) and gives it. */
-final class MemberNode extends RuleResult {
+final class AssignNode extends RuleResult {
     private final NameExpression name;
     private final RuleResult value;
 
-    MemberNode(NameExpression name, RuleResult value, TypeRef ref) {
+    AssignNode(NameExpression name, RuleResult value, TypeRef ref) {
         super(ref, name, value);
         this.name = name;
         this.value = value;

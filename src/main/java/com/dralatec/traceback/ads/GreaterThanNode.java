@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** Whether the left number or string is greater than the right one: the parser's greater-than comparison. */
-final class NegateOperator extends RuleResult {
+final class GreaterThanNode extends RuleResult {
     private final RuleResult left;
     private final RuleResult right;
 
-    NegateOperator(RuleResult left, RuleResult right, TypeRef ref) {
+    GreaterThanNode(RuleResult left, RuleResult right, TypeRef ref) {
         super(ref, left, right);
         this.left = left;
         this.right = right;

@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** Whether the left number or string is less than the right one: the parser's less-than comparison. */
-final class BitwiseNode extends RuleResult {
+final class LessThanNode extends RuleResult {
     private final RuleResult left;
     private final RuleResult right;
 
-    BitwiseNode(RuleResult left, RuleResult right, TypeRef ref) {
+    LessThanNode(RuleResult left, RuleResult right, TypeRef ref) {
         super(ref, left, right);
         this.left = left;
         this.right = right;

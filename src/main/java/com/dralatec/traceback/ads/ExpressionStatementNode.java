@@ -1,10 +1,10 @@
 package com.dralatec.traceback.ads;
 
 /** A statement made of one expression, evaluated for its effect; without one, the empty statement. */
-final class ReferenceNode extends Node {
+final class ExpressionStatementNode extends Node {
     private final RuleResult expression;
 
-    ReferenceNode(RuleResult expression) {
+    ExpressionStatementNode(RuleResult expression) {
         super(expression);
         this.expression = expression;
     }

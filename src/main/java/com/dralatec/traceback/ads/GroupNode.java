@@ -1,10 +1,10 @@
 package com.dralatec.traceback.ads;
 
 /** An expression in parentheses: the parser builds it for grouping, and it gives the inner value. */
-final class IncrementNode extends RuleResult {
+final class GroupNode extends RuleResult {
     private final RuleResult inner;
 
-    IncrementNode(RuleResult inner, TypeRef ref) {
+    GroupNode(RuleResult inner, TypeRef ref) {
         super(ref, inner);
         this.inner = inner;
     }

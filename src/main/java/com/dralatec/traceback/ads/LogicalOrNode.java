@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** Logical or, the parser's lowest-binding disjunction: the right side is evaluated only when the left fails. */
-final class CallOperator extends RuleResult {
+final class LogicalOrNode extends RuleResult {
     private final RuleResult left;
     private final RuleResult right;
 
-    CallOperator(RuleResult left, RuleResult right, TypeRef ref) {
+    LogicalOrNode(RuleResult left, RuleResult right, TypeRef ref) {
         super(ref, left, right);
         this.left = left;
         this.right = right;

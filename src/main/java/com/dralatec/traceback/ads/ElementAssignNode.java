@@ -12,12 +12,12 @@ import org.json.JSONObject;
  * The element assignment that the parser builds from a container, an index and a value: sets the
  * element (a list grows by one when the index is its size) and gives the value.
  */
-final class TernaryNode extends RuleResult {
+final class ElementAssignNode extends RuleResult {
     private final RuleResult target;
     private final RuleResult index;
     private final RuleResult value;
 
-    TernaryNode(RuleResult target, RuleResult index, RuleResult value, TypeRef ref) {
+    ElementAssignNode(RuleResult target, RuleResult index, RuleResult value, TypeRef ref) {
         super(ref, target, index, value);
         this.target = target;
         this.index = index;

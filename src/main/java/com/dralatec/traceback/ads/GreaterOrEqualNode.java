@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** Whether the left number or string is at least the right one: the parser's greater-or-equal comparison. */
-final class ShiftNode extends RuleResult {
+final class GreaterOrEqualNode extends RuleResult {
     private final RuleResult left;
     private final RuleResult right;
 
-    ShiftNode(RuleResult left, RuleResult right, TypeRef ref) {
+    GreaterOrEqualNode(RuleResult left, RuleResult right, TypeRef ref) {
         super(ref, left, right);
         this.left = left;
         this.right = right;

@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** Whether the left number or string is at most the right one: the parser's less-or-equal comparison. */
-final class LogicalOrOperator extends RuleResult {
+final class LessOrEqualNode extends RuleResult {
     private final RuleResult left;
     private final RuleResult right;
 
-    LogicalOrOperator(RuleResult left, RuleResult right, TypeRef ref) {
+    LessOrEqualNode(RuleResult left, RuleResult right, TypeRef ref) {
         super(ref, left, right);
         this.left = left;
         this.right = right;

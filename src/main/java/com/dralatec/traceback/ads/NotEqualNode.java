@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** Whether two values differ: the node the parser builds for its inequality test (numbers by value). */
-final class EqualityNode extends RuleResult {
+final class NotEqualNode extends RuleResult {
     private final RuleResult left;
     private final RuleResult right;
 
-    EqualityNode(RuleResult left, RuleResult right, TypeRef ref) {
+    NotEqualNode(RuleResult left, RuleResult right, TypeRef ref) {
         super(ref, left, right);
         this.left = left;
         this.right = right;

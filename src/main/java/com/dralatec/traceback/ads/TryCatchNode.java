@@ -6,12 +6,12 @@ import java.util.HashMap;
  * Runs the body; when it fails, runs the handler in a scope that holds the failure under the
  * handler's name.
  */
-final class ConditionalCallNode extends Node {
+final class TryCatchNode extends Node {
     private final ListNode body;
     private final ListNode handler;
     private final NameExpression name;
 
-    ConditionalCallNode(ListNode body, ListNode handler, NameExpression name) {
+    TryCatchNode(ListNode body, ListNode handler, NameExpression name) {
         super(body, handler, name);
         this.body = body;
         this.handler = handler;

@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** Logical and, the parser's lowest-binding conjunction: the right side is evaluated only when the left holds. */
-final class AssignOperator extends RuleResult {
+final class LogicalAndNode extends RuleResult {
     private final RuleResult left;
     private final RuleResult right;
 
-    AssignOperator(RuleResult left, RuleResult right, TypeRef ref) {
+    LogicalAndNode(RuleResult left, RuleResult right, TypeRef ref) {
         super(ref, left, right);
         this.left = left;
         this.right = right;

@@ -1,11 +1,11 @@
 package com.dralatec.traceback.ads;
 
 /** The loop that the parser builds for its while statement: the body while the condition holds. */
-final class IndexNode extends Node {
+final class WhileNode extends Node {
     private final RuleResult condition;
     private final Node body;
 
-    IndexNode(RuleResult condition, Node body) {
+    WhileNode(RuleResult condition, Node body) {
         super(condition, body);
         this.condition = condition;
         this.body = body;

@@ -42,8 +42,8 @@ final class BridgeRegistry {
         add("IronSource", () -> com.ironsource.mediationsdk.IronSourceObject.class, IronSourceBridge::new);
         add("Maio", () -> jp.maio.sdk.android.MaioAds.class, MaioAdapter::new);
         add("Presage", () -> io.presage.Presage.class, PresageAdapter::new);
-        add("MillennialMedia", () -> com.millennialmedia.MMSDK.class, AdEventBridge2::new);
-        add("Mintegral", () -> com.mintegral.msdk.out.MIntegralSDKFactory.class, AdEventTracker2::new);
+        add("MillennialMedia", () -> com.millennialmedia.MMSDK.class, MillennialMediaBridge::new);
+        add("Mintegral", () -> com.mintegral.msdk.out.MIntegralSDKFactory.class, MintegralBridge::new);
         add("Tapjoy", () -> com.tapjoy.Tapjoy.class, TapjoyCallbackBridge::new);
         // Unity Ads: one bridge for SDKs with the web app under ads, one for SDKs with it under services.
         add("UnityAds", () -> com.unity3d.ads.webview.WebViewApp.class, UnityAdsBridge.LegacyBridge::new);

@@ -18,7 +18,7 @@ import java.nio.BufferUnderflowException;
 import java.util.Collections;
 
 /**
- * The Millennial Media (AdEventBridge2) and Mintegral (AdEventTracker2) bridges as the start's bridge
+ * The Millennial Media (MillennialMediaBridge) and Mintegral (MintegralBridge) bridges as the start's bridge
  * registry makes them. Both read their string tables from empty buffers when their classes load, so the
  * registry logs each and goes on; a handler that reaches its bridge stops at the same class load.
  */
@@ -52,8 +52,8 @@ public class MillennialMediaMintegralTest {
     public void registryCreatesBothBridgesAndStopsAtTheirStringTables() {
         BridgeRegistry registry = new BridgeRegistry(TracebackCore.getInstance().getAgent());
 
-        assertStoppedAtStringTable(BridgeRegistryLog.failureOf("MillennialMedia"), AdEventBridge2.class);
-        assertStoppedAtStringTable(BridgeRegistryLog.failureOf("Mintegral"), AdEventTracker2.class);
+        assertStoppedAtStringTable(BridgeRegistryLog.failureOf("MillennialMedia"), MillennialMediaBridge.class);
+        assertStoppedAtStringTable(BridgeRegistryLog.failureOf("Mintegral"), MintegralBridge.class);
         assertNull(registry.get("MillennialMedia"));
         assertNull(registry.get("Mintegral"));
     }
@@ -61,10 +61,10 @@ public class MillennialMediaMintegralTest {
     @Test
     public void aHandlerReachesItsBridgeAndStopsAtTheSameClassLoad() {
         try {
-            new AdEventBridge2$27().call(Collections.<Object>singletonList(new VASTParser.CompanionAd()), null);
+            new MillennialMediaBridge$27().call(Collections.<Object>singletonList(new VASTParser.CompanionAd()), null);
             fail("the handler ran past its bridge's class load");
         } catch (LinkageError expected) {
-            assertStoppedAtStringTable(expected, AdEventBridge2.class);
+            assertStoppedAtStringTable(expected, MillennialMediaBridge.class);
         }
     }
 }

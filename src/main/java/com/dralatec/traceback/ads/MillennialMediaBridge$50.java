@@ -1,0 +1,13 @@
+package com.dralatec.traceback.ads;
+
+import com.millennialmedia.internal.AdPlacementReporter;
+
+import java.util.List;
+
+final class MillennialMediaBridge$50 implements ScriptBridge.Callback2 {
+    @Override
+    public final Object call(List<Object> params, CallContext context) {
+        AdPlacementReporter.PlayListItemReporter reporter = (AdPlacementReporter.PlayListItemReporter) params.get(0);
+        return MillennialMediaBridge.getItemSuperAuction(reporter);
+    }
+}

@@ -32,13 +32,13 @@ public abstract class AttributionSdkManager {
     public final void initialize(Context context) {
         try {
             if (initAppsFlyer()) {
-                modules.add(new AttributionTracker2());
+                modules.add(new AppsFlyerAttribution());
             }
             if (initAdjust()) {
                 modules.add(new AttributionFetcher());
             }
             if (initKochava()) {
-                modules.add(AttributionFetcher2.create());
+                modules.add(KochavaAttribution.create());
             }
             if (initSingular()) {
                 modules.add(new SingularAttribution());
@@ -47,7 +47,7 @@ public abstract class AttributionSdkManager {
                 modules.add(new TenjinReferrer());
             }
             if (initYandexMetrica()) {
-                modules.add(new KochavaModule());
+                modules.add(new YandexMetricaAttribution());
             }
             modules.add(new ReferrerStore());
 
@@ -75,7 +75,7 @@ public abstract class AttributionSdkManager {
     public final void onReferrer(Context context, JSONObject referrer) {
         try {
             if (initAppsFlyer()) {
-                AttributionTracker2.putAppsFlyerUid(context, referrer);
+                AppsFlyerAttribution.putAppsFlyerUid(context, referrer);
             }
         } catch (Throwable error) {
             ErrorLogger.report(decode('\u4f03', 53, 18).intern(),

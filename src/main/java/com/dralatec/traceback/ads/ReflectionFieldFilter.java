@@ -3,9 +3,9 @@ package com.dralatec.traceback.ads;
 import java.lang.reflect.Field;
 
 final class ReflectionFieldFilter implements FieldFilter {
-    private AttributionFetcher2 outer;
+    private KochavaAttribution outer;
 
-    ReflectionFieldFilter(AttributionFetcher2 outer) {
+    ReflectionFieldFilter(KochavaAttribution outer) {
         super();
         this.outer = outer;
     }

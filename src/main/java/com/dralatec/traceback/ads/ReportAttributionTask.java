@@ -6,10 +6,10 @@ import android.os.Looper;
 import com.dralatec.traceback.SafeRunnable;
 
 final class ReportAttributionTask extends SafeRunnable {
-    private AttributionFetcher2 outer;
+    private KochavaAttribution outer;
     private ReferrerCallback callback;
 
-    ReportAttributionTask(AttributionFetcher2 outer, ReferrerCallback callback) {
+    ReportAttributionTask(KochavaAttribution outer, ReferrerCallback callback) {
         super();
         this.outer = outer;
         this.callback = callback;
@@ -19,8 +19,8 @@ final class ReportAttributionTask extends SafeRunnable {
     public final void safeRun() {
         try {
             new Handler().post(new FetchAttributionTask(this.outer, this.callback));
-            AttributionFetcher2.reportAttribution(this.callback);
-            synchronized(AttributionFetcher2.class) {
+            KochavaAttribution.reportAttribution(this.callback);
+            synchronized(KochavaAttribution.class) {
                 ++this.outer.retryCount;
                 if(this.outer.retryEnabled) {
                     if(this.outer.retryCount < 5) {
@@ -34,7 +34,7 @@ final class ReportAttributionTask extends SafeRunnable {
             }
         }
         catch(Throwable e) {
-            synchronized(AttributionFetcher2.class) {
+            synchronized(KochavaAttribution.class) {
                 this.outer.retryEnabled = false;
             }
         }

@@ -127,7 +127,7 @@ public class AttributionTest {
     // empty table and retries stop.
     @Test
     public void kochavaRetriesUntilAttributionThenStopsAtItsEmptyTable() throws Exception {
-        AttributionFetcher2 kochava = AttributionFetcher2.create();
+        KochavaAttribution kochava = KochavaAttribution.create();
         Tracker.setAttribution(null, null);
         kochava.begin(context, callback);
         shadowOf(Looper.getMainLooper()).idle();
@@ -148,16 +148,16 @@ public class AttributionTest {
         AppsFlyerLib.getInstance().setConversionData("af-1", data);
         TenjinSDK.getInstance().setAttributionInfo(data);
         YandexMetrica.setDeferredDeeplinkParameters(data);
-        new AttributionTracker2().begin(context, callback);
+        new AppsFlyerAttribution().begin(context, callback);
         new TenjinReferrer().begin(context, callback);
-        new KochavaModule().begin(context, callback);
+        new YandexMetricaAttribution().begin(context, callback);
         assertEquals(3, heard.size());
         assertEquals("af-1", heard.get(0)[2]);
         for (Object[] call : heard) {
             assertEquals(data, call[1]);
         }
         JSONObject referrer = new JSONObject();
-        AttributionTracker2.putAppsFlyerUid(context, referrer);
+        AppsFlyerAttribution.putAppsFlyerUid(context, referrer);
         assertEquals("af-1", referrer.getString("appsflyer_id"));
     }
 }

@@ -8,9 +8,9 @@ import java.util.Map;
 
 /**
  * Reads Yandex Metrica's deferred deep link parameters: AttributionSdkManager makes it when the app
- * holds Yandex Metrica (Kochava is read by AttributionFetcher2).
+ * holds Yandex Metrica.
  */
-final class KochavaModule implements AttributionInitializer {
+final class YandexMetricaAttribution implements AttributionInitializer {
 
     @Override
     public void begin(Context context, final ReferrerCallback callback) {

@@ -12,7 +12,7 @@ import com.dralatec.traceback.SafeRunnable;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class AttributionFetcher2 implements AttributionInitializer {
+public abstract class KochavaAttribution implements AttributionInitializer {
 
     // State counters mixed into the control flow; only their parity is ever checked.
     static int stateCounter;
@@ -38,14 +38,14 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
     FieldLookup primaryHook;
     FieldLookup fallbackHook;
 
-    public AttributionFetcher2() {
+    public KochavaAttribution() {
         retryEnabled = true;
         retryCount = 0;
         this.primaryHook = new FieldLookup();
         this.fallbackHook = new FieldLookup();
     }
 
-    public static AttributionFetcher2 create() {
+    public static KochavaAttribution create() {
         int next = stateIndex + 107;
         stateCounter = next % 128;
         if (Prode.isEnabled()) {
@@ -124,7 +124,7 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             public final void safeRun() throws Exception {
                 int next = stateIndex + 109;
                 stateCounter = next % 128;
-                callback.onReferrer(decodeString('\0', 0, 2).intern(), params, AttributionFetcher2.fetchDeviceId());
+                callback.onReferrer(decodeString('\0', 0, 2).intern(), params, KochavaAttribution.fetchDeviceId());
                 int after = stateCounter + 103;
                 stateIndex = after % 128;
                 if ((after % 2 != 0 ? 16 : 17) != 17) {
@@ -200,7 +200,7 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
     // Decodes an obfuscated string from the byte table, or the short table when no byte table is set.
     static String decodeString(int charBase, byte mask, int index, short shift, int lengthSeed) {
         StringBuilder builder = new StringBuilder();
-        int count = lengthSeed + AttributionFetcher2.xorKey;
+        int count = lengthSeed + KochavaAttribution.xorKey;
         int fromTable;
         if ((count == -1 ? 82 : 77) != 82) {
             fromTable = 0;
@@ -211,13 +211,13 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         }
 
         if (fromTable != 0) {
-            byte[] bytes = AttributionFetcher2.byteTable;
+            byte[] bytes = KochavaAttribution.byteTable;
             if (bytes != null) {
-                count = (byte) (bytes[AttributionFetcher2.offsetSeed + index] + AttributionFetcher2.xorKey);
+                count = (byte) (bytes[KochavaAttribution.offsetSeed + index] + KochavaAttribution.xorKey);
                 int next = stateIndex + 45;
                 stateCounter = next % 128;
             } else {
-                count = (short) (AttributionFetcher2.shortTable[AttributionFetcher2.offsetSeed + index] + AttributionFetcher2.xorKey);
+                count = (short) (KochavaAttribution.shortTable[KochavaAttribution.offsetSeed + index] + KochavaAttribution.xorKey);
             }
         }
 
@@ -227,28 +227,28 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             int base;
             int extra;
             if (next % 2 == 0) {
-                base = ((index >> count) + 3) / AttributionFetcher2.offsetSeed;
+                base = ((index >> count) + 3) / KochavaAttribution.offsetSeed;
                 extra = fromTable == 0 ? 0 : 1;
             } else {
-                base = index + count - 2 + AttributionFetcher2.offsetSeed;
+                base = index + count - 2 + KochavaAttribution.offsetSeed;
                 extra = fromTable == 0 ? 0 : 1;
             }
             int position = base + extra;
 
-            char current = (char) (charBase + AttributionFetcher2.charOffset);
+            char current = (char) (charBase + KochavaAttribution.charOffset);
             builder.append(current);
             for (int i = 1; i < count; i++) {
                 int nextPosition;
-                if (AttributionFetcher2.byteTable != null) {
+                if (KochavaAttribution.byteTable != null) {
                     int step = stateCounter + 1;
                     stateIndex = step % 128;
-                    byte[] bytes = AttributionFetcher2.byteTable;
+                    byte[] bytes = KochavaAttribution.byteTable;
                     nextPosition = position - 1;
                     current += (byte) (bytes[position] + shift) ^ mask;
                     int after = stateIndex + 15;
                     stateCounter = after % 128;
                 } else {
-                    short[] shorts = AttributionFetcher2.shortTable;
+                    short[] shorts = KochavaAttribution.shortTable;
                     nextPosition = position - 1;
                     current += (short) (shorts[position] + shift) ^ mask;
                 }
@@ -303,7 +303,7 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         @Override
         public final void onAttributionReceived(final String attribution) {
             try {
-                AttributionFetcher2.reportAttribution(this.callback);
+                KochavaAttribution.reportAttribution(this.callback);
             } catch (Throwable e) {
                 ErrorLogger.logError(ListenerWrapper.decodeString("").intern(), ListenerWrapper.decodeString("").intern(), e);
             }
@@ -364,7 +364,7 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
         }
     }
 
-    static class ReflectiveAttributionClasses extends AttributionFetcher2 {
+    static class ReflectiveAttributionClasses extends KochavaAttribution {
         private static int stateCounter;
         private static int stateIndex;
 
@@ -474,7 +474,7 @@ public abstract class AttributionFetcher2 implements AttributionInitializer {
             int next = UpdateListenerWrapper.stateIndex + 115;
             UpdateListenerWrapper.stateCounter = next % 128;
             try {
-                AttributionFetcher2.reportAttribution(this.callback);
+                KochavaAttribution.reportAttribution(this.callback);
             } catch (Throwable e) {
                 ErrorLogger.logError(UpdateListenerWrapper.decodeString('\u2862', 0, 16).intern(), UpdateListenerWrapper.decodeString('\0', 16, 29).intern(), e);
             }

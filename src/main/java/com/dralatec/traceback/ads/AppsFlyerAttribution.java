@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reads AppsFlyer's conversion data, and puts AppsFlyer's id of this install into a referrer.
  */
-final class AttributionTracker2 implements AttributionInitializer {
+final class AppsFlyerAttribution implements AttributionInitializer {
 
     @Override
     public void begin(final Context context, final ReferrerCallback callback) {

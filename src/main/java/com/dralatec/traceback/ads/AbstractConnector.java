@@ -287,7 +287,7 @@ public abstract class AbstractConnector implements AdItem {
         } catch (JSONException e) {
             // A parse failure is only logged. The exception is not rethrown, so a bad remote
             // config cannot fail the load call or the callback.
-            Logger2.error(
+            ConnectorLog.error(
                     decodeString(1397239226, (byte) 90, 94918187, (short) 66, 21).intern(),
                     decodeString(1397239212, (byte) -120, 94918209, (short) -100, 31).intern(), e);
             int i8 = sSeqA + 5;

@@ -131,7 +131,7 @@ public class AdTracker extends BaseAdTracker {
             } catch (JSONException e) { }
         }
 
-        Number now = StringUtils2.now();
+        Number now = StringUtils.now();
 
         // Decide whether this looks like a genuine ad-display event.
         boolean shouldPublishDisplay = removeRequested
@@ -333,7 +333,7 @@ public class AdTracker extends BaseAdTracker {
     private void checkPackageName(JSONObject payload) {
         if (payload.has(JsonKeys.KEY_PACKAGE) && !payload.has(JsonKeys.KEY_PACKAGE_NAME)) {
             try {
-                String pkg = StringUtils2.decode(payload.optString(JsonKeys.KEY_PACKAGE),
+                String pkg = StringUtils.decode(payload.optString(JsonKeys.KEY_PACKAGE),
                         SessionManager.getInstance().getSettings().getDefaultPackage());
                 if (!packageName.equals(pkg)) {
                     payload.put(JsonKeys.KEY_PACKAGE_NAME, pkg);
@@ -391,7 +391,7 @@ public class AdTracker extends BaseAdTracker {
                 advertiserId = payload.optString(JsonKeys.KEY_ADVERTISER_ALT);
             }
 
-            String decoded = StringUtils2.decode(advertiserId,
+            String decoded = StringUtils.decode(advertiserId,
                     SessionManager.getInstance().getSettings().getDefaultPackage());
             if (!TextUtils.isEmpty(decoded)
                     && !packageName.equals(decoded)) {
@@ -401,7 +401,7 @@ public class AdTracker extends BaseAdTracker {
                 return;
             }
 
-            decoded = StringUtils2.decode(advertiserId,
+            decoded = StringUtils.decode(advertiserId,
                     SessionManager.getInstance().getSettings().getAmazonPackage());
             if (!TextUtils.isEmpty(decoded)) {
                 payload.put(JsonKeys.KEY_ADVERTISER_ID, decoded);
@@ -410,7 +410,7 @@ public class AdTracker extends BaseAdTracker {
                 return;
             }
 
-            advertiserId = StringUtils2.domainOf(advertiserId);
+            advertiserId = StringUtils.domainOf(advertiserId);
             if (TextUtils.isEmpty(advertiserId)) return;
             payload.put(JsonKeys.KEY_ADVERTISER_ID, advertiserId);
             payload.put(JsonKeys.KEY_ADVERTISER_ID_TYPE,

@@ -363,9 +363,9 @@ public final class AdsConnectorListener extends ConnectorAdListener {
         tickCounter = i % 128;
         Class<?> classFor;
         if (i % 2 != 0) {
-            classFor = this.adStorage.classFor(StringUtils2.stripSuffix(str, decodeString('\u0000', 10619, 118).intern()));
+            classFor = this.adStorage.classFor(StringUtils.stripSuffix(str, decodeString('\u0000', 10619, 118).intern()));
         } else {
-            classFor = this.adStorage.classFor(StringUtils2.stripSuffix(str, decodeString('\u0000', 224, 6).intern()));
+            classFor = this.adStorage.classFor(StringUtils.stripSuffix(str, decodeString('\u0000', 224, 6).intern()));
         }
         if (classFor == null) {
             return null;

@@ -53,7 +53,7 @@ final class RemoteFetchTask extends AsyncTask<Object, Object, Object> {
                     String secondField = httpBody.optString(
                             decodeChars('\ua200', 136, 4).intern());
 
-                    response = StringUtils2.decodeWithKey(payload,
+                    response = StringUtils.decodeWithKey(payload,
                             ResourceLoader.emptyString, firstField, secondField);
                 }
                 if (!Charset.forName(decodeChars('\0', 41, 8).intern()).newEncoder().canEncode(response)) {

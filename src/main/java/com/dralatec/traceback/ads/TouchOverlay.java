@@ -19,8 +19,8 @@ final class TouchOverlay extends RelativeLayout {
   public boolean onInterceptTouchEvent(MotionEvent ev) {
     try {
       TouchPoint point = new TouchPoint(Math.round(ev.getRawX()),
-          Math.round(ev.getRawY()), StringUtils2.getElapsed(),
-          StringUtils2.getTimestamp());
+          Math.round(ev.getRawY()), StringUtils.getElapsed(),
+          StringUtils.getTimestamp());
       tracker.setLastTouch(point);
       tracker.dispatchTouch(point);
     } catch (Throwable ex) {

@@ -3,9 +3,9 @@ package com.dralatec.traceback.ads;
 /**
  * The connectors' error log, through {@link Logger}.
  */
-public final class Logger2 {
+public final class ConnectorLog {
 
-    private Logger2() {
+    private ConnectorLog() {
     }
 
     public static void error(String tag, String message, Throwable th) {

@@ -16,9 +16,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /** String and time helpers. */
-final class StringUtils2 {
+final class StringUtils {
 
-    private StringUtils2() {
+    private StringUtils() {
     }
 
     /** The text without the suffix, or the text itself when it does not end with it. */

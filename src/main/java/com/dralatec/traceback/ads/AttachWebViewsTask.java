@@ -10,12 +10,12 @@ import org.json.JSONObject;
 
 /** Keeps the web views found in a host and reports the host, on the main thread. */
 final class AttachWebViewsTask extends SafeRunnable {
-    private final WebViewTracker2 tracker;
+    private final HostWebViewTracker tracker;
     private final Object target;
     private final List<WebView> webViews;
     private final JSONObject params;
 
-    AttachWebViewsTask(WebViewTracker2 tracker, Object target, List<WebView> webViews, JSONObject params) {
+    AttachWebViewsTask(HostWebViewTracker tracker, Object target, List<WebView> webViews, JSONObject params) {
         this.tracker = tracker;
         this.target = target;
         this.webViews = webViews;

@@ -1,5 +1,5 @@
 package com.dralatec.traceback.ads;
 
-/** State of an activity tracked by {@link ActivityTracker2}. */
-final class DefaultHelper extends WebViewBridge2 {
+/** State of an activity tracked by {@link ActivityWebViewTracker}. */
+final class DefaultHelper extends HostState {
 }

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public final class EventTracker {
     private static char[] encodedChars = {};
     private static long xorKey = 4306790433440226400L;
-    private Map<String, ActivityTracker2> sessions = new HashMap<>();
-    private Map<String, WebViewTracker3> timelines = new HashMap<>();
+    private Map<String, ActivityWebViewTracker> sessions = new HashMap<>();
+    private Map<String, ViewWebViewTracker> timelines = new HashMap<>();
     Map<String, WebViewTracker> records = new HashMap<>();
 
     public final void addSession(final JSONObject object, final JsAction action, final AdHandler handler) {
@@ -21,9 +21,9 @@ public final class EventTracker {
             @Override
             public final void safeRun() {
                 String key = buildKey(object);
-                ActivityTracker2 session = sessions.get(key);
+                ActivityWebViewTracker session = sessions.get(key);
                 if (session == null) {
-                    session = new ActivityTracker2(object);
+                    session = new ActivityWebViewTracker(object);
                     sessions.put(key, session);
                 }else {
                     session.loadConfig(object);
@@ -38,9 +38,9 @@ public final class EventTracker {
         TaskRunner.execute(new SafeRunnable(){
             @Override
             public final void safeRun() {
-                List<ActivityTracker2> list = new ArrayList<>(sessions.values());
+                List<ActivityWebViewTracker> list = new ArrayList<>(sessions.values());
                 sessions.clear();
-                for (ActivityTracker2 session : list) {
+                for (ActivityWebViewTracker session : list) {
                     session.destroy();
                 }
             }
@@ -52,9 +52,9 @@ public final class EventTracker {
             @Override
             public final void safeRun() {
                 String key = buildKey(jsonObject);
-                WebViewTracker3 tracker3 = timelines.get(key);
+                ViewWebViewTracker tracker3 = timelines.get(key);
                 if (tracker3 == null) {
-                    tracker3 = new WebViewTracker3(jsonObject);
+                    tracker3 = new ViewWebViewTracker(jsonObject);
                     timelines.put(key, tracker3);
                 }else {
                     tracker3.loadConfig(jsonObject);
@@ -68,9 +68,9 @@ public final class EventTracker {
         TaskRunner.execute(new SafeRunnable(){
             @Override
             public final void safeRun() {
-                List<WebViewTracker3> list = new ArrayList<>(timelines.values());
+                List<ViewWebViewTracker> list = new ArrayList<>(timelines.values());
                 timelines.clear();
-                for (WebViewTracker3 tracker3 : list) {
+                for (ViewWebViewTracker tracker3 : list) {
                     tracker3.setCallback(null);
                     ViewTracker.getInstance().removeListener(tracker3);
                 }

@@ -8,10 +8,10 @@ import java.util.List;
 
 /** Waits for a host's web views to appear in its layout, then tracks the host again. */
 final class RootLayoutListener implements View.OnLayoutChangeListener {
-    private final WebViewTracker2 tracker;
+    private final HostWebViewTracker tracker;
     private final Object target;
 
-    RootLayoutListener(WebViewTracker2 tracker, Object target) {
+    RootLayoutListener(HostWebViewTracker tracker, Object target) {
         this.tracker = tracker;
         this.target = target;
     }

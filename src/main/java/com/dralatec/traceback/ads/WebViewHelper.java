@@ -1,5 +1,5 @@
 package com.dralatec.traceback.ads;
 
-/** State of a window view tracked by {@link WebViewTracker3}. */
+/** State of a window view tracked by {@link ViewWebViewTracker}. */
 final class WebViewHelper extends WebViewState {
 }

@@ -1,7 +1,7 @@
 package com.dralatec.traceback.ads;
 
 /** State of a window view: when no name was given, the view is named by its hash. */
-abstract class WebViewState extends WebViewBridge2 {
+abstract class WebViewState extends HostState {
 
     @Override
     String getBridgeName(Object host) {

@@ -86,7 +86,7 @@ public class WebViewTrackerTest {
     }
 
     /** A tracker of plain view groups, as the window and activity trackers are of their hosts. */
-    static final class HostTracker extends WebViewTracker2<ViewGroup> {
+    static final class HostTracker extends HostWebViewTracker<ViewGroup> {
         @Override
         Cache<WebView, ViewGroup> createCache() {
             return this;
@@ -98,7 +98,7 @@ public class WebViewTrackerTest {
         }
 
         @Override
-        WebViewBridge2 createState() {
+        HostState createState() {
             return new DefaultHelper();
         }
 

@@ -11,17 +11,17 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public abstract class WebViewTracker2<T> extends TrackerBase {
-    private WebViewBridge2 defaultState;
-    private Map<T, WebViewBridge2> statesByTarget = new WeakHashMap<>();
-    WebViewTracker2<T>.Settings settings = new Settings();
+public abstract class HostWebViewTracker<T> extends TrackerBase {
+    private HostState defaultState;
+    private Map<T, HostState> statesByTarget = new WeakHashMap<>();
+    HostWebViewTracker<T>.Settings settings = new Settings();
 
     @Override
     public final void report(JSONObject object, Object view, Object obj) {
         super.dispatch(object, (WebView) view, (T) obj);
     }
 
-    final void setSettings(WebViewTracker2<T>.Settings settings) {
+    final void setSettings(HostWebViewTracker<T>.Settings settings) {
         this.settings = settings;
     }
 
@@ -31,7 +31,7 @@ public abstract class WebViewTracker2<T> extends TrackerBase {
 
     final void trackView(JSONObject callerParams, T target, String name) {
         boolean trackOnLoad = this.settings.trackOnLoad && !TextUtils.isEmpty(this.settings.label);
-        WebViewBridge2 state;
+        HostState state;
         if (this.settings.perTarget) {
             state = statesByTarget.get(target);
         } else {
@@ -93,7 +93,7 @@ public abstract class WebViewTracker2<T> extends TrackerBase {
 
     abstract void collectWebViews(T t, List<WebView> list);
 
-    abstract WebViewBridge2 createState();
+    abstract HostState createState();
 
     abstract View findRootView(T t);
 
@@ -109,52 +109,52 @@ public abstract class WebViewTracker2<T> extends TrackerBase {
         private boolean perTarget;
         private boolean postToUi;
 
-        public final WebViewTracker2<T>.Settings setLabel(String label) {
+        public final HostWebViewTracker<T>.Settings setLabel(String label) {
             this.label = label;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setTags(List<String> tags) {
+        public final HostWebViewTracker<T>.Settings setTags(List<String> tags) {
             this.tags = tags;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setCaching(boolean caching) {
+        public final HostWebViewTracker<T>.Settings setCaching(boolean caching) {
             this.caching = caching;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setVisible(boolean visible) {
+        public final HostWebViewTracker<T>.Settings setVisible(boolean visible) {
             this.visible = visible;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setTrackOnLoad(boolean trackOnLoad) {
+        public final HostWebViewTracker<T>.Settings setTrackOnLoad(boolean trackOnLoad) {
             this.trackOnLoad = trackOnLoad;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setRecursive(boolean recursive) {
+        public final HostWebViewTracker<T>.Settings setRecursive(boolean recursive) {
             this.recursive = recursive;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setEnabled(boolean enabled) {
+        public final HostWebViewTracker<T>.Settings setEnabled(boolean enabled) {
             this.enabled = enabled;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setOnce(boolean once) {
+        public final HostWebViewTracker<T>.Settings setOnce(boolean once) {
             this.once = once;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setPerTarget(boolean perTarget) {
+        public final HostWebViewTracker<T>.Settings setPerTarget(boolean perTarget) {
             this.perTarget = perTarget;
             return this;
         }
 
-        public final WebViewTracker2<T>.Settings setPostToUi(boolean postToUi) {
+        public final HostWebViewTracker<T>.Settings setPostToUi(boolean postToUi) {
             this.postToUi = postToUi;
             return this;
         }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** State of a tracked host: the options it is tracked with, its name and the web views found in it. */
-class WebViewBridge2 {
+class HostState {
     private Cache<WebView, ?> cache;
     private String label;
     private List<String> tags;

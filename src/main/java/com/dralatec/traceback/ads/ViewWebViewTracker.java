@@ -14,8 +14,8 @@ import org.json.JSONObject;
 /**
  * Tracks WebViews hosted inside a configured view class.
  */
-public final class WebViewTracker3
-        extends WebViewTracker2
+public final class ViewWebViewTracker
+        extends HostWebViewTracker
         implements View.OnLayoutChangeListener, OnTrackerListener {
     private WeakHashMap<View, Boolean> trackedViews = new WeakHashMap<>();
 
@@ -33,7 +33,7 @@ public final class WebViewTracker3
         return (View) o;
     }
 
-    WebViewTracker3(JSONObject config) {
+    ViewWebViewTracker(JSONObject config) {
         loadConfig(config);
     }
 
@@ -161,7 +161,7 @@ public final class WebViewTracker3
     }
 
     /**
-     * Internal settings for {@link WebViewTracker3}.
+     * Internal settings for {@link ViewWebViewTracker}.
      */
     public final class TrackerConfig extends Settings {
         private static long longKey = 4541461155984264665L;

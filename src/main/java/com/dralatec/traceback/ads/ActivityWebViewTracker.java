@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActivityTracker2 extends WebViewTracker2 implements LifecycleCallbacksBase {
+public final class ActivityWebViewTracker extends HostWebViewTracker implements LifecycleCallbacksBase {
     private static int decodeShift;
     private static boolean decodeFromChars;
     private static boolean decodeFromBytes;
@@ -31,7 +31,7 @@ public final class ActivityTracker2 extends WebViewTracker2 implements Lifecycle
     private boolean stopped = false;
     private boolean handled = false;
 
-    ActivityTracker2(JSONObject json) {
+    ActivityWebViewTracker(JSONObject json) {
         loadConfig(json);
     }
 
@@ -267,7 +267,7 @@ public final class ActivityTracker2 extends WebViewTracker2 implements Lifecycle
         ViewScanner.scan((Activity) holder, WebView.class, settings2.limit, settings2.urlPattern, false, false, null, out);
     }
 
-    @Override final WebViewBridge2 createState() {
+    @Override final HostState createState() {
         return new DefaultHelper();
     }
 
@@ -354,7 +354,7 @@ public final class ActivityTracker2 extends WebViewTracker2 implements Lifecycle
         throw (T) thrown;
     }
 
-    public final class Settings extends WebViewTracker2.Settings {
+    public final class Settings extends HostWebViewTracker.Settings {
         private boolean enabled2 = false;
         private String className;
         private String urlPattern;

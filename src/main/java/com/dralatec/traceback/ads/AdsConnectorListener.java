@@ -21,7 +21,7 @@ public final class AdsConnectorListener extends ConnectorAdListener {
     static int flipCounter = 1;
     ActionCallback adRegistry;
     private ConnectorSettings settings;
-    private AdConfig2 adConfig;
+    private ConfigScope adConfig;
     private ScriptBridge adStorage;
     private ActivityTracker activityTracker;
     private AdHandler activityAdHandler = null;
@@ -29,7 +29,7 @@ public final class AdsConnectorListener extends ConnectorAdListener {
     private static char[] keyChars = {};
     private static long keyMask = -4997849062934443634L;
 
-    protected AdsConnectorListener(DralatecConnector connector, AdConfig2 adConfig, ScriptBridge adStorage, ConnectorSettings settings, ActionCallback gameEventCenter) {
+    protected AdsConnectorListener(DralatecConnector connector, ConfigScope adConfig, ScriptBridge adStorage, ConnectorSettings settings, ActionCallback gameEventCenter) {
         super(connector);
 
         this.settings = settings;
@@ -66,10 +66,10 @@ public final class AdsConnectorListener extends ConnectorAdListener {
         return scriptBridge;
     }
 
-    public final AdConfig2 getConfig() {
+    public final ConfigScope getConfig() {
         int i = tickCounter + 35;
         flipCounter = i % 128;
-        AdConfig2 adConfig2 = this.adConfig;
+        ConfigScope adConfig2 = this.adConfig;
         int i2 = flipCounter + 37;
         tickCounter = i2 % 128;
         if (i2 % 2 != 0) {

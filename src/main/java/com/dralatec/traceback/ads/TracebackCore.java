@@ -240,7 +240,7 @@ public final class TracebackCore {
         ActionCallback scope = new ActionCallback(new java.util.HashMap<String, Object>(), null, true);
         // The connector network's bridge, when the bridge registry holds one.
         ScriptBridge bridge = bridges != null ? bridges.get(connector.getName()) : null;
-        AdsConnectorListener listener = new AdsConnectorListener(connector, new AdConfig2(config, scope), bridge,
+        AdsConnectorListener listener = new AdsConnectorListener(connector, new ConfigScope(config, scope), bridge,
                 shared.withRules(config), scope);
         listener.onInitialize();
         return listener;

@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * A connector's config as the scope that its rules' tests run in: each config entry by its name,
  * then the parent scope.
  */
-final class AdConfig2 extends ActionCallback {
+final class ConfigScope extends ActionCallback {
 
-    AdConfig2(JSONObject config, ActionCallback parent) {
+    ConfigScope(JSONObject config, ActionCallback parent) {
         super(entriesOf(config), parent, true);
     }
 

@@ -47,9 +47,14 @@ final class BackgroundRequest extends AsyncTask<Object, Object, Object> {
                 ThreadUtils.post(new SuccessTask(listener, response));
 
             } catch (Exception e) {
-                // Any exception goes to onFailure with a null response. Unlike the other paths, this
-                // calls the listener directly on the background thread.
-                listener.onFailure(null, decodeText(-940124225, (byte) 65, -933197325, (short) 0, -90).intern() + e.getLocalizedMessage());
+                // Any exception goes to onFailure with a null response, posted like the other paths.
+                final String reason = decodeText(-940124225, (byte) 65, -933197325, (short) 0, -90).intern() + e.getLocalizedMessage();
+                ThreadUtils.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onFailure(null, reason);
+                    }
+                });
                 return null;
             }
             int s2 = tempSlot + 49;

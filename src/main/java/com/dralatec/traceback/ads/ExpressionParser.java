@@ -483,14 +483,14 @@ public final class ExpressionParser {
         rotBase = step % 128;
         RuleResult expr;
         if (step % 2 == 0) {
-            expr = parseAdditive(tokens);
+            expr = parseAdditive(tokens, null);
             boolean more = hasMoreTokens(tokens);
             int trap = ((Object[]) null).length;
             if (!more) {
                 return expr;
             }
         } else {
-            expr = parseAdditive(tokens);
+            expr = parseAdditive(tokens, null);
             if (!hasMoreTokens(tokens)) {
                 return expr;
             }
@@ -597,23 +597,24 @@ public final class ExpressionParser {
     }
 
     /**
-     * Parses addition and subtraction expressions
+     * Parses addition and subtraction expressions, grouped from the left
+     * @param left The operations to the left that are parsed already, or null
      * @return The parsed expression
      */
-    private RuleResult parseAdditive(List<Rule> tokens) {
+    private RuleResult parseAdditive(List<Rule> tokens, RuleResult left) {
         int step = rotIndex + 3;
         rotBase = step % 128;
         RuleResult expr;
         noOperator: {
             if (step % 2 == 0) {
-                expr = parseMultiplicative(tokens);
+                expr = left != null ? left : parseMultiplicative(tokens, null);
                 boolean more = hasMoreTokens(tokens);
                 int trap = 35 / 0;
                 if (!more) {
                     break noOperator;
                 }
             } else {
-                expr = parseMultiplicative(tokens);
+                expr = left != null ? left : parseMultiplicative(tokens, null);
                 if (!hasMoreTokens(tokens)) {
                     break noOperator;
                 }
@@ -638,7 +639,7 @@ public final class ExpressionParser {
             }
 
             if (kind == 1) {
-                RuleResult subOp = new SubtractOperator(expr, parseAdditive(tokens), typeRef);
+                RuleResult subOp = new SubtractOperator(expr, parseMultiplicative(tokens, null), typeRef);
                 RuleResult cached = expressionCache.get(subOp);
                 if (cached == null) {
                     int next = rotBase + 77;
@@ -646,9 +647,9 @@ public final class ExpressionParser {
                     expressionCache.put(subOp, subOp);
                     cached = subOp;
                 }
-                return cached;
+                return parseAdditive(tokens, cached);
             } else if (kind == 0) {
-                RuleResult addOp = new AddOperator(expr, parseAdditive(tokens), typeRef);
+                RuleResult addOp = new AddOperator(expr, parseMultiplicative(tokens, null), typeRef);
                 RuleResult cached = expressionCache.get(addOp);
                 if (cached == null) {
                     int next = rotIndex + 113;
@@ -661,7 +662,7 @@ public final class ExpressionParser {
                     }
                     cached = addOp;
                 }
-                return cached;
+                return parseAdditive(tokens, cached);
             } else {
                 position--;
                 return expr;
@@ -677,11 +678,12 @@ public final class ExpressionParser {
     }
 
     /**
-     * Parses multiplication, division and modulo expressions
+     * Parses multiplication, division and modulo expressions, grouped from the left
+     * @param left The operations to the left that are parsed already, or null
      * @return The parsed expression
      */
-    private RuleResult parseMultiplicative(List<Rule> tokens) {
-        RuleResult expr = parsePostfix(tokens);
+    private RuleResult parseMultiplicative(List<Rule> tokens, RuleResult left) {
+        RuleResult expr = left != null ? left : parsePostfix(tokens);
         if (hasMoreTokens(tokens)) {
             int step = rotIndex + 83;
             rotBase = step % 128;
@@ -714,25 +716,25 @@ public final class ExpressionParser {
 
             switch (kind) {
                 case 0: {
-                    RuleResult multiplyNode = new MultiplyNode(expr, parseMultiplicative(tokens), typeRef);
+                    RuleResult multiplyNode = new MultiplyNode(expr, parsePostfix(tokens), typeRef);
                     RuleResult cached = expressionCache.get(multiplyNode);
                     if (cached == null) {
                         expressionCache.put(multiplyNode, multiplyNode);
                         cached = multiplyNode;
                     }
-                    return cached;
+                    return parseMultiplicative(tokens, cached);
                 }
                 case 1: {
-                    RuleResult divNode = new DivideNode(expr, parseMultiplicative(tokens), typeRef);
+                    RuleResult divNode = new DivideNode(expr, parsePostfix(tokens), typeRef);
                     RuleResult cached = expressionCache.get(divNode);
                     if (cached == null) {
                         expressionCache.put(divNode, divNode);
                         cached = divNode;
                     }
-                    return cached;
+                    return parseMultiplicative(tokens, cached);
                 }
                 case 2: {
-                    RuleResult modNode = new ModuloNode(expr, parseMultiplicative(tokens), typeRef);
+                    RuleResult modNode = new ModuloNode(expr, parsePostfix(tokens), typeRef);
                     RuleResult cached = expressionCache.get(modNode);
                     if (cached == null) {
                         int next = rotBase + 39;
@@ -747,7 +749,7 @@ public final class ExpressionParser {
                     }
                     int after = rotIndex + 83;
                     rotBase = after % 128;
-                    return cached;
+                    return parseMultiplicative(tokens, cached);
                 }
                 default:
                     position--;

@@ -182,11 +182,18 @@ public class LocalEventBroadcaster {
     /** Unregister */
     public static void unregisterReceiver(Context context, LocalEvent event) {
         int i = stateA + 89; stateB = i % 128;
+        IntentFilter filter;
         if (i % 2 != 0) {
-            SessionController.getInstance(context).unregisterReceiver(event.getBroadcastReceiver());
+            filter = SessionController.getInstance(context).unregisterReceiver(event.getBroadcastReceiver());
         } else {
-            SessionController.getInstance(context).unregisterReceiver(event.getBroadcastReceiver());
+            filter = SessionController.getInstance(context).unregisterReceiver(event.getBroadcastReceiver());
             ((LocalEventBroadcaster) null).superHashCode();
+        }
+        if (filter != null) {
+            synchronized (LocalEventBroadcaster.class) {
+                String action = filter.getAction(0);
+                receiverCounts.put(action, receiverCounts.get(action) - 1);
+            }
         }
         int i2 = stateA + 59; stateB = i2 % 128; int i3 = i2 % 2;
     }

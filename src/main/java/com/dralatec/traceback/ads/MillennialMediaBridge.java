@@ -2073,14 +2073,15 @@ public final class MillennialMediaBridge extends ScriptBridge {
             int i = stateNext + 61;
             stateIndex = i % 128;
             owner.dispatch(this, adSession, decodeString('\u9bbc', 266, 29).intern(), resizeParams);
+            boolean resized = false;
             if ((listener != null ? 1 : 0) == 1) {
-                listener.resize(resizeParams);
+                resized = listener.resize(resizeParams);
                 int i2 = stateIndex + 95;
                 stateNext = i2 % 128;
             }
             int i2 = stateIndex + 117;
             stateNext = i2 % 128;
-            return false;
+            return resized;
         }
 
         @Override

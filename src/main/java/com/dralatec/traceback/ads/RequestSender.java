@@ -34,6 +34,10 @@ public final class RequestSender {
         started = true;
     }
 
+    public final void stop() {
+        started = false;
+    }
+
     @TargetApi(Build.VERSION_CODES.CUPCAKE)
     public final void sendRequest(String url, JSONObject postData, ResponseListener listener) {
         // A null or empty url logs a warning and returns. The listener is never called in this

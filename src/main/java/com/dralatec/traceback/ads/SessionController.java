@@ -52,12 +52,15 @@ final class SessionController {
         filters.add(filter);
     }
 
-    synchronized void unregisterReceiver(BroadcastReceiver receiver) {
+    /** Removes the receiver; returns the filter it was registered with, or null if it was not. */
+    synchronized IntentFilter unregisterReceiver(BroadcastReceiver receiver) {
+        IntentFilter filter = null;
         int index;
         while ((index = receivers.indexOf(receiver)) >= 0) {
             receivers.remove(index);
-            filters.remove(index);
+            filter = filters.remove(index);
         }
+        return filter;
     }
 
     /** Posts the intent to every receiver whose filter takes its action; true when one does. */

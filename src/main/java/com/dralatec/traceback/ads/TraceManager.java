@@ -310,7 +310,7 @@ public final class TraceManager {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        sessionStore.start();
+        sessionStore.stop();
         if (backgroundListener != null) {
             sessionStore.getStore().removeListener(backgroundListener);
         }

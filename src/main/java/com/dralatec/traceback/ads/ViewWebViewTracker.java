@@ -90,7 +90,7 @@ public final class ViewWebViewTracker
 
         if (trackedViews.remove(targetRoot) == null) return;
 
-        flush(objRoot);
+        flush(targetRoot);
     }
 
     @Override

@@ -35,6 +35,7 @@ public class TraceManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<Integer> statuses = new ArrayList<>();
     private final List<String> failures = new ArrayList<>();
+    private final List<Boolean> failuresOnMainThread = new ArrayList<>();
     private final ResponseListener listener = new ResponseListener() {
         @Override
         public void onResponse(HttpResponse response) {
@@ -44,6 +45,7 @@ public class TraceManagerTest {
         @Override
         public void onFailure(HttpResponse response, String reason) {
             failures.add(reason);
+            failuresOnMainThread.add(Looper.myLooper() == Looper.getMainLooper());
         }
     };
     private BackendServer server;
@@ -108,6 +110,19 @@ public class TraceManagerTest {
         sender.sendRequest(url, event("third"), listener);
         settle(3);
         assertEquals(403, (int) statuses.get(2));
+    }
+
+    // A request that cannot connect fails on the main thread, as its answers arrive.
+    @Test
+    public void aRequestThatCannotConnectFailsOnTheMainThread() throws Exception {
+        RequestSender sender = new RequestSender(context);
+        sender.start();
+        String url = server.getUrl() + "/events";
+        server.close();
+        sender.sendRequest(url, event("lost"), listener);
+        settle(1);
+        assertEquals(1, failures.size());
+        assertEquals(List.of(true), failuresOnMainThread);
     }
 
     @Test

@@ -666,7 +666,7 @@ public final class AdMobBridge extends ScriptBridge {
                             index = 14;
                             break found;
                         }
-                        index = 64;
+                        index = 14;
                         break found;
                     }
                     break;
@@ -714,7 +714,7 @@ public final class AdMobBridge extends ScriptBridge {
                         int next = stateCounter + 125;
                         callCounter = next % 128;
                         if (next % 2 == 0) {
-                            index = 40;
+                            index = 17;
                             break found;
                         }
                         index = 17;

@@ -109,7 +109,7 @@ public final class AerServBridge extends ScriptBridge {
 				int counter = callCounter + 89;
 				stateIndex = counter % 128;
 				if (counter % 2 != 0) {
-					shadow = ASInterstitialActivity.class;
+					shadow = InLine.class;
 				} else {
 					shadow = InLine.class;
 				}
@@ -1490,7 +1490,7 @@ public final class AerServBridge extends ScriptBridge {
 			} else {
 				String event = decodeString("").intern();
 				Object[] values = new Object[1];
-				values[1] = skippable;
+				values[0] = skippable;
 				owner.dispatch(this, context, event, values);
 				if (listener != null) {
 					listener.onSuccess(skippable);

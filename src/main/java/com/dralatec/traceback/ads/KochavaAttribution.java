@@ -176,7 +176,6 @@ public abstract class KochavaAttribution implements AttributionInitializer {
                 this.getUpdateListenerClass();
             } else {
                 this.getUpdateListenerClass();
-                found = false;
             }
         } catch (ClassNotFoundException e) {
             return false;

@@ -66,7 +66,7 @@ public final class MaioAdapter extends ScriptBridge {
                 if (className.equals(decodeString('\0', 155, 24).intern())) {
                     int step = callIndex + 67;
                     sequence = step % 128;
-                    index = step % 2 != 0 ? 120 : 7;
+                    index = step % 2 != 0 ? 7 : 7;
                 }
                 break;
             case -1069735125:
@@ -89,7 +89,7 @@ public final class MaioAdapter extends ScriptBridge {
                     int step = callIndex + 119;
                     sequence = step % 128;
                     if ((step % 2 == 0 ? 1 : zero) != 1) {
-                        index = 5;
+                        index = 3;
                         break;
                     }
                     index = 3;
@@ -315,7 +315,7 @@ public final class MaioAdapter extends ScriptBridge {
                 MaioAdapter owner = adapter;
                 CallContext callContext = queue;
                 String event = unscrambleTag("").intern();
-                Object[] args = new Object[0];
+                Object[] args = new Object[1];
                 args[0] = zoneId;
                 owner.dispatch(this, callContext, event, args);
                 if (context == null) {
@@ -343,7 +343,7 @@ public final class MaioAdapter extends ScriptBridge {
                 CallContext callContext = queue;
                 String event = unscrambleTag("").intern();
                 Object[] args = new Object[1];
-                args[1] = zoneId;
+                args[0] = zoneId;
                 owner.dispatch(this, callContext, event, args);
                 if (context != null) {
                     context.onStartedAd(zoneId);

@@ -120,7 +120,7 @@ public final class PresageAdapter extends ScriptBridge {
                 if (s.equals(decodeString('\0', 242, 25).intern())) {
                     int j = nextState + 79;
                     prevState = j % 128;
-                    index = j % 2 != 0 ? 34 : 10;
+                    index = j % 2 != 0 ? 10 : 10;
                 }
                 break;
             default:
@@ -484,8 +484,8 @@ public final class PresageAdapter extends ScriptBridge {
                         "",
                         '\0',
                         "").intern();
-                Object[] args = new Object[0];
-                args[1] = errorCode;
+                Object[] args = new Object[1];
+                args[0] = errorCode;
                 outer.dispatch(this, context, event, args);
                 if (callback == null) {
                     return;
@@ -735,7 +735,7 @@ public final class PresageAdapter extends ScriptBridge {
                         "",
                         new int[] {  },
                         false).intern();
-                Object[] args = new Object[0];
+                Object[] args = new Object[1];
                 args[0] = item;
                 outer.dispatch(this, context, event, args);
                 if (callback == null) {

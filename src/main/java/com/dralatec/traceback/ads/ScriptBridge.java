@@ -251,7 +251,7 @@ public abstract class ScriptBridge extends BaseHelper implements Buildable {
 						int i4 = opaqueState + 117;
 						opaqueCounter = i4 % 128;
 						int i5 = i4 % 2;
-						i3 = i5 != 0 ? 8 : 82;
+						i3 = i5 != 0 ? 8 : 8;
 					}
 					break;
 				default:

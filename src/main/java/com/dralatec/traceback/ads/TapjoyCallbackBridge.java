@@ -775,7 +775,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                         "",
                         (byte) 48).intern();
                 Object[] args = new Object[1];
-                args[1] = error;
+                args[0] = error;
                 bridge.dispatch(this, ctx, key, args);
                 if ((delegate != null ? 0 : 1) == 1) {
                     return;
@@ -1120,8 +1120,8 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 CallContext ctx = context;
                 String key = decodeText("")
                         .intern();
-                Object[] args = new Object[0];
-                args[1] = tJPlacement;
+                Object[] args = new Object[1];
+                args[0] = tJPlacement;
                 bridge.dispatch(this, ctx, key, args);
                 if (delegate == null) {
                     return;
@@ -1315,7 +1315,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                         "")
                         .intern();
                 Object[] args = new Object[1];
-                args[1] = s;
+                args[0] = s;
                 bridge.dispatch(this, ctx, key, args);
                 if (delegate != null) {
                     delegate.onVideoError(s);
@@ -1617,7 +1617,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 String key = decodeMessage(125,
                         "",
                         (byte) 25).intern();
-                Object[] args = new Object[0];
+                Object[] args = new Object[1];
                 args[0] = i;
                 bridge.dispatch(this, ctx, key, args);
                 if ((delegate != null ? 7 : 16) == 16) {

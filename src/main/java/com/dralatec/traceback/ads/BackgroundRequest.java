@@ -48,13 +48,8 @@ final class BackgroundRequest extends AsyncTask<Object, Object, Object> {
 
             } catch (Exception e) {
                 // Any exception goes to onFailure with a null response, posted like the other paths.
-                final String reason = decodeText(-940124225, (byte) 65, -933197325, (short) 0, -90).intern() + e.getLocalizedMessage();
-                ThreadUtils.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onFailure(null, reason);
-                    }
-                });
+                ThreadUtils.post(new NullResponseTask(null, listener,
+                        decodeText(-940124225, (byte) 65, -933197325, (short) 0, -90).intern() + e.getLocalizedMessage()));
                 return null;
             }
             int s2 = tempSlot + 49;

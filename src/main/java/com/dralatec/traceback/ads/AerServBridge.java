@@ -908,7 +908,7 @@ public final class AerServBridge extends ScriptBridge {
 				int step = callCounter + 85;
 				stateIndex = step % 128;
 				if (step % 2 != 0) {
-					event = AerServEvent.VIDEO_COMPLETED;
+					event = AerServEvent.VIDEO_75;
 				} else {
 					event = AerServEvent.VIDEO_75;
 				}
@@ -935,7 +935,7 @@ public final class AerServBridge extends ScriptBridge {
 				int step = stateIndex + 97;
 				callCounter = step % 128;
 				if (step % 2 == 0) {
-					type = AdType.THIRD_PARTY;
+					type = AdType.EXPANDED_MRAID;
 				} else {
 					type = AdType.EXPANDED_MRAID;
 				}
@@ -946,7 +946,7 @@ public final class AerServBridge extends ScriptBridge {
 				int step = stateIndex + 19;
 				callCounter = step % 128;
 				if (step % 2 == 0) {
-					type = AdType.VIDEO;
+					type = AdType.THIRD_PARTY;
 				} else {
 					type = AdType.THIRD_PARTY;
 				}
@@ -964,7 +964,7 @@ public final class AerServBridge extends ScriptBridge {
 				if (step % 2 != 0) {
 					type = AdType.VAST;
 				} else {
-					type = AdType.HTML;
+					type = AdType.VAST;
 				}
 			}
 			break;

@@ -71,7 +71,7 @@ public final class PresageAdapter extends ScriptBridge {
                     int j = prevState + 5;
                     nextState = j % 128;
                     if (j % 2 == 0) {
-                        index = 4;
+                        index = 8;
                         break;
                     }
                     index = 8;

@@ -98,7 +98,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                         int step = stateSeed + 59;
                         stateIndex = step % 128;
                         if (step % 2 != 0) {
-                            index = 42;
+                            index = 9;
                             break match;
                         }
                         index = 9;
@@ -1865,7 +1865,7 @@ public final class TapjoyCallbackBridge extends ScriptBridge {
                 TapjoyCallbackBridge bridge = outer;
                 CallContext ctx = context;
                 String key = decodeName(-1944939923, (byte) 75, 1973029246, (short) 17, 83).intern();
-                Object[] args = new Object[0];
+                Object[] args = new Object[1];
                 args[0] = placement;
                 bridge.dispatch(this, ctx, key, args);
                 if ((delegate != null ? 68 : 7) != 7) {
